@@ -1,0 +1,185 @@
+package com.calnera.caculator30x.solution.solution150;
+
+import android.content.Context;
+
+import com.calnera.caculator30x.ModelTypeNumUtils;
+import com.calnera.caculator30x.bigdecimal.BigNumber;
+import com.calnera.caculator30x.model.ModelTypeNum;
+import com.calnera.caculator30x.solution.ResponseSolution;
+import com.calnera.caculator30x.solution.Solution;
+import com.calnera.caculator30x.solution.UtilsSolution;
+import com.calnera.caculator30x.solution.UtilsSolutions;
+import com.calnera.caculator30x.solution.model.ContentItem;
+import com.calnera.caculator30x.solution.model.ParamsSetup;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Works out tan by first stripping a negative sign and reducing angles above a full turn. It then
+ * writes the angle as a half-turn plus a remainder, since tan repeats every half-turn.
+ */
+public class Solution15002 extends Solution {
+    private final int angle;
+
+    public Solution15002(int angle) {
+        this.angle = angle;
+    }
+
+    @Override
+    public void solution(Context context, int type, String param,
+                         String result, ParamsSetup paramsSetup,
+                         ResponseSolution responseSolution) {
+
+        List<String> listID = new ArrayList<>();
+        listID.add("solution15002");
+        listID.add("negative_150");
+        listID.add("smallAngle_150");
+
+        fetchData(context, listID, type, contentItems -> {
+            String solution = "";
+            String solutionN = "";
+            String solutionS = "";
+            // Indexes follow listID order. A non-empty result is expected to hold all three
+            // templates.
+            if (contentItems.size() > 0) {
+                solution = ((ContentItem) contentItems.get(0)).getContent();
+                solutionN = ((ContentItem) contentItems.get(1)).getContent();
+                solutionS = ((ContentItem) contentItems.get(2)).getContent();
+            }
+            try {
+                ModelTypeNum typeNum = getResult(result);
+                ModelTypeNum typeNumA = getParam1(param);
+                // Captured before any rewrite, so the title and closing line show the angle as
+                // entered.
+                String a = typeNumA.getDisplayReal();
+
+                BigDecimal bigDecimal = typeNumA.calculate();
+
+                String text1N = "";
+                boolean negative = false;
+                // tan is odd, tan(-x) = -tan(x), so the working continues on the positive angle
+                // and the sign is restored at the end.
+                if (bigDecimal.signum() < 0) {
+                    ModelTypeNum numA = typeNumA.negate();
+                    text1N = Utils150.getNegative(typeNumA
+                            .getDisplayReal(), numA.getDisplay(),
+                            solutionN) + "\u2a5a" +
+                            "\u2a5a";
+
+                    typeNumA = numA;
+                    bigDecimal = numA.calculate();
+                    negative = true;
+                }
+
+                // 0 = degrees, 1 = radians, otherwise grads
+                int angleSetup = paramsSetup.angle();
+                // One full turn per mode. 6.283185307179586 is 2π to double precision, and only
+                // angles strictly above it are reduced.
+                BigDecimal Pi_2 = angleSetup == 0 ?
+                        BigNumber.getBigDec(360) : (angleSetup == 1 ?
+                        BigNumber.getBigDec("6.283185307179586") : BigNumber.getBigDec(400));
+                String nPi = angleSetup == 0 ?
+                        "k180" : (angleSetup == 1 ? "k\u03c0" : "k200");
+                String unit = angleSetup == 0 ?
+                        "180" : (angleSetup == 1 ?
+                        "\u03c0" : "200");
+                // Numeric counterpart of unit, subtracted from the angle below.
+                ModelTypeNum unitNum = angleSetup == 0 ?
+                        ModelTypeNum.instanceZ(180) : (angleSetup == 1 ?
+                        ModelTypeNum.instanceSpecial(1, 1, 1) : ModelTypeNum.instanceZ(200));
+
+                String textS = "";
+                if (bigDecimal.compareTo(Pi_2) > 0) {
+                    ModelTypeNum[] smallAngle = UtilsSolutions
+                            .getAngleSmall(typeNumA,
+                                    paramsSetup.angle());
+
+                    ModelTypeNum aS = smallAngle[0];
+                    ModelTypeNum k = smallAngle[1];
+
+                    // k is doubled for display beside the k180 form, after longValue drops any
+                    // fraction. For example, k = 3 gives kv = 6.
+                    long kv = 2 * k.calculate().longValue();
+                    textS = Utils150.getSmallAngle(typeNumA.getDisplayReal(),
+                            aS.getDisplay(), kv + "", nPi, unit, solutionS) +
+                            "\u2a5a" + "\u2a5a";
+                    typeNumA = aS;
+                }
+
+                String aSys = typeNumA.getDisplay();
+
+                // Splits the angle as unit + (angle − unit). In degrees, tan(225) = tan(180 + 45)
+                // = tan(45) = 1.
+                ModelTypeNum typeMinusPi2 = ModelTypeNumUtils.sub2Num(typeNumA, unitNum, true);
+                String minusPi2 = typeMinusPi2.getDisplay();
+                String aPi = unit  + " + " + minusPi2;
+                String tanX_tanPi_A = UtilsSolution.math2("tan(" + aSys + ")") + " = " +
+                        UtilsSolution.math2("tan(" + aPi + ")");
+
+                String text;
+
+                if (negative) {
+                    String resultN = typeNum.negate().getDisplayReal();
+                    String text0 = text1N +
+                            textS + getSolutionPiA(aSys, minusPi2, unit, aPi, tanX_tanPi_A, UtilsSolution.math2("tan(" + aSys + ")") + " = " +
+                                    UtilsSolution.math2("tan(" + aPi + ")") + " = " +
+                                    UtilsSolution.math2("tan(" + typeMinusPi2.getDisplayReal() + ")") + " = " +
+                                    UtilsSolution.math2(resultN), solution);
+
+                    // A resultN with no sign inside is a single term, so its negation needs no
+                    // extra step. Otherwise the working shows - resultN before the final value.
+                    if (!resultN.contains("-" ) && !resultN.contains("+" )) {
+                        // Type 1 closes with a "<=" line back to the original angle. Other types
+                        // close with "=>".
+                        if (type == 1) {
+                            text = text0 + "\u2a5a<= " + UtilsSolution.math2(typeNum.getDisplayReal() + " = tan(" + a + ")");
+                        } else {
+                            text = text0 + "\u2a5a=> tan( " + UtilsSolution.math(a) + " ) = " +
+                                    UtilsSolution.math(typeNum.getDisplayReal());
+                        }
+
+                    } else {
+                        if (type == 1) {
+                            text = text0 + "\u2a5a<= " + UtilsSolution.math2(typeNum.getDisplayReal() + " = tan(" + resultN + ") = tan(" + a + ")");
+                        } else {
+                            text = text0 + "\u2a5a=> tan( " + UtilsSolution.math(a) + " ) = - " +
+                                    UtilsSolution.math(resultN) + " = " +
+                                    UtilsSolution.math(typeNum.getDisplayReal());
+                        }
+                    }
+                } else {
+                    text = textS +
+                            getSolutionPiA(aSys, minusPi2, unit, aPi, tanX_tanPi_A, UtilsSolution.math2("tan(" + aSys + ")") + " = " +
+                                    UtilsSolution.math2("tan(" + aPi + ")") + " = " +
+                                    UtilsSolution.math2("tan(" + typeMinusPi2.getDisplayReal() + ")") + " = " +
+                                    UtilsSolution.math2(typeNum.getDisplayReal()), solution);
+                }
+
+                responseSolution.handleResponse(UtilsSolution.title2(UtilsSolution.math("Tan(" + a + ")"))
+                        + UtilsSolution.text(text));
+            } catch (Exception e) {
+                // Any failure, including a malformed param or result, answers with an empty
+                // string.
+                responseSolution.handleResponse("");
+            }
+        });
+    }
+
+    /**
+     * Markers are replaced from 6 down to 1. The values go in as regex replacement text, so they
+     * must not contain '$' or '\'.
+     */
+    private String getSolutionPiA(String a, String minusPi2, String k2Pi, String aPi,
+                                  String tanX_tanPi_A, String tanAequaTanAPi,
+                                  String solution) {
+        return solution.replaceAll("\u2a336", tanAequaTanAPi)
+                .replaceAll("\u2a335", tanX_tanPi_A)
+                .replaceAll("\u2a334", aPi)
+                .replaceAll("\u2a333", k2Pi)
+                .replaceAll("\u2a332", minusPi2)
+                .replaceAll("\u2a331", a);
+    }
+
+}

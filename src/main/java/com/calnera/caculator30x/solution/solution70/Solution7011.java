@@ -1,0 +1,167 @@
+package com.calnera.caculator30x.solution.solution70;
+
+import android.content.Context;
+
+import com.calnera.caculator30x.Utils;
+import com.calnera.caculator30x.UtilsCalc;
+import com.calnera.caculator30x.bigdecimal.BigNumber;
+import com.calnera.caculator30x.model.Frac2;
+import com.calnera.caculator30x.model.ModelTypeNum;
+import com.calnera.caculator30x.solution.ReduceFrac;
+import com.calnera.caculator30x.solution.ResponseSolution;
+import com.calnera.caculator30x.solution.Solution;
+import com.calnera.caculator30x.solution.TrucCanThuc2;
+import com.calnera.caculator30x.solution.TrucCanThuc3;
+import com.calnera.caculator30x.solution.UtilsSolution;
+import com.calnera.caculator30x.solution.model.ParamsSetup;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Like Solution7010, but b is also turned into a fraction. The root splits into a quotient of
+ * roots, and the denominator is then cleared of its root.
+ */
+public class Solution7011 extends Solution{
+
+    @Override
+    public void solution(Context context, int num, String param, String res,
+                         ParamsSetup paramsSetup, ResponseSolution responseSolution) {
+        // The add order fixes the indexes read back in the callback. Any entry added or moved must
+        // be matched there.
+        List<String> listForm = new ArrayList<>();
+        listForm.add("stepFindPrime");
+        listForm.add("reduceFrac2");
+        listForm.add("rootN_10_2");
+        listForm.add("rootToPower");
+        listForm.add("convertPowerToRoot");
+        listForm.add("qToFracShort");
+        listForm.add("trucCanThuc2");
+        listForm.add("trucCanThuc3");
+        fetchData(context, listForm, num, listContentItem -> {
+            String stepFindPrime ;
+            String reduceFrac2 ;
+            String rootN_10_2  ;
+            String rootToPower ;
+            String convertPowerToRoot ;
+            String qToFracShort;
+            String trucCanThuc2;
+            String trucCanThuc3;
+            if(listContentItem.size() > 0){
+                stepFindPrime = listContentItem.get(0).getContent();
+                reduceFrac2 = listContentItem.get(1).getContent();
+                rootN_10_2 = listContentItem.get(2).getContent();
+                rootToPower = listContentItem.get(3).getContent();
+                convertPowerToRoot = listContentItem.get(4).getContent();
+                qToFracShort = listContentItem.get(5).getContent();
+                trucCanThuc2 = listContentItem.get(6).getContent();
+                trucCanThuc3 = listContentItem.get(7).getContent();
+
+            }else {
+                // With no fetched texts every template is empty, but the steps are still computed.
+                stepFindPrime = reduceFrac2 = rootN_10_2 = rootToPower
+                        = convertPowerToRoot = qToFracShort = trucCanThuc2= trucCanThuc3 = "";
+            }
+            try {
+                ModelTypeNum[] ar = getParam(param);
+                ModelTypeNum a = ar[0];
+                ModelTypeNum b = ar[1];
+
+                String s11 = a.getDisplay();
+                String s12 = b.getDisplayReal();
+                BigDecimal valA = a.calculate();
+                BigDecimal valB = b.calculate();
+
+                Frac2 frVA = UtilsCalc.getFrac2(valA);
+                Frac2 frB = UtilsCalc.getFrac2(valB);
+
+                long tuA = frVA.getTuSo();
+                long mauA = frVA.getMauSo();
+                long tuB = frB.getTuSo();
+                long mauB  = frB.getMauSo();
+
+                // Both parts of b are raised to mauA, and each gets a root of index tuA. Example:
+                // a 2 and b 2/3 give mauA 1, bCuB 2 and bCuM 3, so wB is √2/√3.
+                BigDecimal bCuB = UtilsCalc.calcPow(tuB, mauA);
+                BigDecimal bCuM = UtilsCalc.calcPow(mauB, mauA);
+
+                String wB1 = UtilsSolution.can(tuA, Utils.updateShow(bCuB));
+                String wB2 = UtilsSolution.can(tuA, Utils.updateShow(bCuM));
+                String wB = UtilsSolution.frac(wB1, wB2);
+
+                String sol = "";
+
+                sol += UtilsSolution.step(num, 1) +
+                        RootN.rootToPower(s11, s12, rootToPower);
+                sol += "\u2a5a" + UtilsSolution.step(num, 2);
+
+                sol += "\u2a5a" + RootN.qToFracShort(BigDecimal.ONE, valA, qToFracShort);
+                sol += "\u2a5a" + RootN.qToFracShort(valB, BigDecimal.ONE, qToFracShort);
+                sol += "\u2a5a" + UtilsSolution.step(num, 3) +
+                        RootN.powerToRoot2(num, frB.getTuSo()+"", frB.getMauSo()+"",
+                                frVA.getMauSo()+"", frVA.getTuSo()+"",  wB, convertPowerToRoot);
+
+                // The fraction is multiplied through by the tuA root of bCuM^(tuA-1). This leaves
+                // bCuM alone in the denominator, so √2/√3 becomes √6/3.
+                String solTru = "";
+                // Index 2 uses the square-root form with trucCanThuc2. Any other index passes tuA
+                // to trucCanThuc3.
+                if(tuA == 2){
+                    String can2 = UtilsSolution.can2(Utils.updateShow(BigNumber.nhan(bCuB, bCuM)));
+                    String fracB2M = UtilsSolution.frac(can2, Utils.updateShow(bCuM));
+
+                    solTru = TrucCanThuc2.trucCanThuc2(wB1, BigDecimal.ONE, bCuM, fracB2M, trucCanThuc2);
+                } else {
+                    String canB1M1 = UtilsSolution.can(tuA, Utils
+                            .updateShow(BigNumber.nhan(bCuB, BigNumber.pow(bCuM, tuA-1))));
+                    String fracB21M = UtilsSolution.frac(canB1M1, Utils.updateShow(bCuM));
+
+                    solTru = TrucCanThuc3.trucCanThuc3(wB1, BigDecimal.ONE, bCuM, tuA, fracB21M, trucCanThuc3);
+
+                }
+
+                String text = UtilsSolution.title(
+                        UtilsSolution.math(UtilsSolution.can(s11, s12 )
+                        ));
+                text += UtilsSolution.text(sol) + "\u2a5a" + solTru;
+                // Rebuilds the cleared form for the reduction: radicand tuB^mauA·M^(tuA-1) over M.
+                // In the example this is √6 over 3.
+                BigDecimal bValM = BigNumber.pow(mauB, mauA);
+                BigDecimal bValBMuTru1 = BigNumber.nhan(BigNumber.pow(tuB, mauA), BigNumber.pow(bValM, tuA-1));
+
+
+                ModelTypeNum br1 = ModelTypeNum.instanceRoot(BigDecimal.ZERO, 1L, bValBMuTru1.longValue(), tuA, bValM.longValue());
+                ModelTypeNum br3 = ModelTypeNum.instanceRoot3(BigDecimal.ZERO, 1L, bValBMuTru1, tuA, bValM.longValue());
+
+                // Type 2 responds with the step text only, without the title or the
+                // denominator-clearing part.
+                if(br3.getType() == 2) {
+                    text = sol;
+                    responseSolution.handleResponse( text);
+                }else{
+                    ReduceFrac rf = new ReduceFrac();
+                    String solRe = rf.reduceRoot(num,
+                            br1, br3,
+                            reduceFrac2, stepFindPrime, rootN_10_2,
+                            rootToPower, convertPowerToRoot
+                            );
+                    if(!solRe.isEmpty()) {
+                        text += "\u2a5a" + solRe;
+                        responseSolution.handleResponse( text);
+
+                    }else{
+                        // An empty reduction result empties the whole response, unlike in
+                        // Solution7010.
+                        responseSolution.handleResponse( "");
+
+                    }
+                }
+
+            }catch (Exception e){
+                // Any failure while parsing or computing sends an empty response.
+                responseSolution.handleResponse("");
+            }
+        });
+    }
+}
