@@ -350,7 +350,7 @@ public class Utils2 {
         return sts;
     }
 
-    private static int getEndCong(String sts, int vtCong) {
+    static int getEndCong(String sts, int vtCong) {
 
         final int length = sts.length();
 
@@ -864,7 +864,7 @@ public class Utils2 {
     /**
      * Removes only the first space; getKetQua loops until none remain.
      */
-    private static String xoaCach(String sts) {
+    static String xoaCach(String sts) {
         int vt = sts.indexOf(" ");
         sts = sts.substring(0, vt) + sts.substring(vt + 1);
         return sts;

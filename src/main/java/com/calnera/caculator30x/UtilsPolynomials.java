@@ -237,7 +237,7 @@ public class UtilsPolynomials {
      * Returns the text from start up to and including the first PROPERTY at or after start, which
      * is one whole key. value must contain PROPERTY after start.
      */
-    private static String getN(String value, int start) {
+    static String getN(String value, int start) {
         int veryend = value.indexOf(PROPERTY, start);
         return value.substring(start, veryend + 1);
     }

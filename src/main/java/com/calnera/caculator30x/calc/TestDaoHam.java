@@ -672,7 +672,7 @@ public class TestDaoHam {
      * Returns the key with the lowest index in fxcal, or "" when no key occurs. The test is
      * strict, so on a tie the key earlier in the array wins.
      */
-    private static String getTraiNhatCap1(String fxcal, String[] keys) {
+    public static String getTraiNhatCap1(String fxcal, String[] keys) {
         int minValues = fxcal.length();
         String daoHamA = "";
         for (String key : keys) {
@@ -792,7 +792,7 @@ public class TestDaoHam {
     }
 
     //do phut giay
-    private String tinhDo(String fxcal) throws MyExceptionState, NumberException, MyException {
+    public String tinhDo(String fxcal) throws MyExceptionState, NumberException, MyException {
         // Reads the degree value before the mark, then optional minutes and seconds, each closed
         // by another mark. Bracket and left-bound groups are skipped whole. An operator right
         // after a mark ends the value there. An operator, or the end of the text, inside an

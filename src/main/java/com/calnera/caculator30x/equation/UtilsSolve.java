@@ -111,7 +111,7 @@ public class UtilsSolve {
     public static ModelTypeNum calc(String test) {
         try {
             // thử đọc như một số thường
-            BigNumber parseBigDecimal = BigNumber.parseBigDecimal(test);
+            java.math.BigDecimal parseBigDecimal = BigNumber.parseBigDecimal(test);
             return ModelTypeNum.instanceNum(parseBigDecimal);
         } catch (Exception ex) {
             // không phải số thường thì tính như biểu thức

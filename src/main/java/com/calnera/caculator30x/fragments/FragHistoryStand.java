@@ -316,7 +316,7 @@ public class FragHistoryStand extends AdsBaseFragment implements View.OnClickLis
         lists.add(new FilterHis(getString(R.string.seven_days), 3));
 
 
-        String[] ars = Utils4.splitValue2(allDays, '_');
+        List<String> ars = Utils4.splitValue2(allDays, '_');
         for (String ar : ars) {
             try {
                 long rt = Long.parseLong(ar);

@@ -88,7 +88,7 @@ public class DrawKetQua extends DrawMathBase {
     this.colorText = colorText;
   }
 
-  private String updateKetQuaToMu(String values) {
+  public static String updateKetQuaToMu(String values) {
     // Each pass removes the first "E", so the loop ends. Text containing "Er" or "er" is left
     // untouched. "1.5E+12" becomes "1.5×10⪵12⪶", and "2E" becomes "2×10⪵0⪶", in the ⪵…⪶ form that
     // the '⪵' case passes to mu.
@@ -117,7 +117,7 @@ public class DrawKetQua extends DrawMathBase {
    * UtilsNew.isNumber accepts; later characters may only be the latter. For "1.5E+12" starting at
    * 4, it returns 7.
    */
-  private int getBacE(String values, int i) {
+  private static int getBacE(String values, int i) {
     int length = values.length();
     for (int j = i; j < length; j++){
       char c = Utils4.chatAt(values, j);

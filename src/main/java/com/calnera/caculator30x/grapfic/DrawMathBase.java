@@ -9,6 +9,7 @@ import com.calnera.caculator30x.MainApplication;
 import com.calnera.caculator30x.Utils;
 import com.calnera.caculator30x.Utils4;
 import com.calnera.caculator30x.UtilsNew;
+import com.calnera.caculator30x.grapfic.model.DataDraw;
 import com.calnera.caculator30x.grapfic.model.DrawModel;
 import com.calnera.caculator30x.grapfic.model.MeasurFracMode;
 import com.calnera.caculator30x.model.HeSo;
@@ -30,15 +31,6 @@ public abstract class DrawMathBase {
      * times textSize over the main text size, so fraction gaps grow and shrink with the text.
      */
     private float pd = Utils4.getAddNgoacTrai4();
-    private static class DataDraw {
-        private final String value;
-        private final float hDraw;
-
-        public DataDraw(String value, float hDraw) {
-            this.value = value;
-            this.hDraw = hDraw;
-        }
-    }
     protected float heightDraw;
     protected int heightParents;
     protected int widthParents;
@@ -817,11 +809,11 @@ public abstract class DrawMathBase {
         float xxx = -10000;
         float yy1 = line1;
         for (DataDraw item: listAll) {
-            float heightItem = item.hDraw;
+            float heightItem = item.getHeight();
             DrawModel modelItem = drawMain(canvas, paint, xx, yy1 + heightItem / 2
-                    , item.value, sizeCharInDraw, heightLine);
+                    , item.getContent(), sizeCharInDraw, heightLine);
             yy1 = yy1 + heightItem;
-            count = count + item.value.length();
+            count = count + item.getContent().length();
             if (modelItem.xEnd() > xxx) xxx = modelItem.xEnd();
         }
         float wd = Utils4.getDensity() * 4;
@@ -879,11 +871,11 @@ public abstract class DrawMathBase {
         float xxx = -10000;
         float yy1 = line1;
         for (DataDraw item: listAll) {
-            float heightItem = item.hDraw;
+            float heightItem = item.getHeight();
             DrawModel modelItem = drawMain(canvas, paint, xx, yy1 + heightItem / 2
-                    , item.value, sizeCharInDraw, heightLine);
+                    , item.getContent(), sizeCharInDraw, heightLine);
             yy1 = yy1 + heightItem;
-            count = count + item.value.length();
+            count = count + item.getContent().length();
             if (modelItem.xEnd() > xxx) xxx = modelItem.xEnd();
         }
         float wd = Utils4.getDensity() * 4;

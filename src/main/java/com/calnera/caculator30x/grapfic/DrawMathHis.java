@@ -204,7 +204,7 @@ public class DrawMathHis extends DrawMathBase{
         if(UtilsNew.isMustMeasur(values)){
             final float y = hAMax - textSize / 2;
             final MeasurHeightAdd measurHeightAdd = new MeasurHeightAdd();
-            final float[] heightMN = measurHeightAdd.getMinAndMax(paint, hAMax, values, typeText, textSize);
+            final Float[] heightMN = measurHeightAdd.getMinAndMax(paint, hAMax, values, typeText, textSize);
             float m = heightMN[0];
             if(m < y){
                 return y - m;

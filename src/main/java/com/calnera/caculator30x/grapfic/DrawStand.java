@@ -141,7 +141,7 @@ public class DrawStand {
     /**
      * The bounds of "8" stand in for every glyph's width and height.
      */
-    private float[] measurChar(Paint paint) {
+    public static float[] measurChar(Paint paint) {
         Rect rect = new Rect();
         paint.getTextBounds("8", 0, 1, rect);
         return new float[]{rect.width(), rect.height()};

@@ -89,7 +89,7 @@ public class Perspective2 implements Serializable {
     /**
      * Translates the device coordinates.
      */
-    synchronized void translate(final float translationXDelta, final float translationYDelta) {
+    public synchronized void translate(final float translationXDelta, final float translationYDelta) {
         mSurfaceTranslationX += translationXDelta;
         // The delta is added first and then clamped, so a large drag stops at the bound instead of
         // being rejected.

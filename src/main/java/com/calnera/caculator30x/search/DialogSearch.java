@@ -482,7 +482,7 @@ public class DialogSearch extends DialogFragment implements View.OnClickListener
      * NFD splits accented letters into a base letter plus combining marks, and the pattern deletes
      * those marks. The result is also lowercased.
      */
-    public String removeAccents(String input) {
+    public static String removeAccents(String input) {
         String normalized = Normalizer.normalize(input, Normalizer.Form.NFD);
         Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
         return pattern.matcher(normalized).replaceAll("").toLowerCase();

@@ -1006,7 +1006,7 @@ public class ActivityHistory extends AppCompatActivity implements View.OnClickLi
         list.add(new FilterHis(getString(R.string.two_days), 2));
         list.add(new FilterHis(getString(R.string.seven_days), 3));
 
-        String[] dates = Utils4.splitValue2(allDays, '_');
+        List<String> dates = Utils4.splitValue2(allDays, '_');
         for (String date : dates) {
             try {
                 long key = Long.parseLong(date);

@@ -1378,7 +1378,7 @@ public class PaserValues {
      * digits of each piece with the thousands separator. Digits after '.' are kept as is. A piece
      * that runs to the very end is handled by the i == length - 1 branch.
      */
-    private String format(String value) {
+    public static String format(String value) {
         String label = Utils.addZ(value);
 
         StringBuilder sb = new StringBuilder();

@@ -1,0 +1,8 @@
+// Stand-in for the Play Billing library (com.android.billingclient), which no registry here serves.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

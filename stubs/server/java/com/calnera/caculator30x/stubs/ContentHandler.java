@@ -1,0 +1,172 @@
+package com.calnera.caculator30x.stubs;
+
+// Stands in for the content hosts that the code names as placeholders (https, dispatched on the Host
+// header): texts.calculator.example (UI translations), solutions.example (solution templates,
+// language list, solution images), app.example (language list), calc-api.example (solve-plus lists
+// and images), search-api.example (search keywords and contents), calculator-images.example (search
+// images), media.example / images.example (more-apps images). Every answer is looked up in the
+// files under stubs/server/data by the names, codes and keys that the request carries.
+
+import com.calnera.caculator30x.stubs.StubServer.Reply;
+import com.calnera.caculator30x.stubs.StubServer.Req;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static com.calnera.caculator30x.stubs.StubServer.q;
+
+class ContentHandler {
+    private static final String ENTRY = "\u22bc", KEY_VALUE = "\u22bd", RECORD = "\u22bb";
+    private static final String ENGLISH = "60";
+
+    private final StubServer server;
+
+    ContentHandler(StubServer server) {
+        this.server = server;
+    }
+
+    Reply handle(Req r) {
+        String p = r.path;
+        switch (r.host) {
+            case "texts.calculator.example":
+                return p.equals("/get_string.php") ? texts(r.query.getOrDefault("names", "")) : null;
+            case "solutions.example":
+                if (p.equals("/get_string.php"))
+                    return templates(r.query.getOrDefault("names", ""), r.query.getOrDefault("code", ENGLISH));
+                if (p.equals("/ListCountry.php")) return languages();
+                return p.startsWith("/image/") ? image(p) : null;
+            case "app.example":
+                return p.equals("/ListCountry.php") ? languages() : null;
+            case "calc-api.example":
+                if (p.equals("/solve_luonggiac.php")) return Reply.text(200, String.join(ENTRY, server.lines("solve_plus/luonggiac.txt")));
+                if (p.equals("/solve_equation.php")) return Reply.text(200, String.join(ENTRY, server.lines("solve_plus/equation.txt")));
+                if (p.startsWith("/solve_plus/")) return solvePlusImage(p.substring(12));
+                return null;
+            case "search-api.example":
+                if (p.equals("/api/keyword/list")) return keywords();
+                if (p.equals("/api/content/listv2")) return contents(r);
+                return null;
+            case "calculator-images.example":
+                return p.startsWith("/search/") ? searchImage(p.substring(8)) : null;
+            case "media.example":
+            case "images.example":
+                return p.startsWith("/image/more_info/") ? image(p) : null;
+            default:
+                return null;
+        }
+    }
+
+    private static Reply image(String path) {
+        return path.endsWith(".png") ? Reply.png(StubServer.placeholderPng(path.substring(path.lastIndexOf('/') + 1))) : null;
+    }
+
+    /** texts/<name>.txt holds one key⊽value a line; the reply joins them with ⊼. Unknown names are left out. */
+    private Reply texts(String names) {
+        StringBuilder b = new StringBuilder("[");
+        for (String name : names.split(",")) {
+            if (!name.matches("[A-Za-z0-9_]+") || !server.data("texts/" + name + ".txt").isFile()) continue;
+            b.append(b.length() > 1 ? "," : "").append("{\"name\":").append(q(name))
+                    .append(",\"content\":").append(q(String.join(ENTRY, server.lines("texts/" + name + ".txt")))).append('}');
+        }
+        return Reply.json(b.append(']').toString());
+    }
+
+    /**
+     * solutions/<code>.txt (English, 60, where a language has no file or no entry) holds name⊽template
+     * lines. The reply keeps the request order. A bare number (a typeDetail with no entry) is left
+     * out; any other name without a template gets an empty content, so the generators' positions hold.
+     */
+    private Reply templates(String names, String code) {
+        List<String> own = code.matches("\\d+") ? server.lines("solutions/" + code + ".txt") : new ArrayList<>();
+        List<String> english = server.lines("solutions/" + ENGLISH + ".txt");
+        StringBuilder b = new StringBuilder("[");
+        for (String name : names.split(",")) {
+            if (name.isEmpty()) continue;
+            String content = lookup(own, name);
+            if (content == null) content = lookup(english, name);
+            if (content == null && name.matches("\\d+")) continue;
+            b.append(b.length() > 1 ? "," : "").append("{\"name\":").append(q(name))
+                    .append(",\"content\":").append(q(content == null ? "" : content)).append('}');
+        }
+        return Reply.json(b.append(']').toString());
+    }
+
+    private static String lookup(List<String> lines, String key) {
+        for (String l : lines) {
+            if (l.startsWith(key + KEY_VALUE)) return l.substring(key.length() + 1);
+        }
+        return null;
+    }
+
+    /** languages.txt: one tag⩙name⩙code record a line, joined with ⊻. */
+    private Reply languages() {
+        return Reply.text(200, String.join(RECORD, server.lines("languages.txt")));
+    }
+
+    private Reply solvePlusImage(String file) {
+        if (!file.endsWith(".png")) return null;
+        String name = file.substring(0, file.length() - 4);
+        for (String table : new String[]{"solve_plus/luonggiac.txt", "solve_plus/equation.txt"}) {
+            for (String l : server.lines(table)) {
+                if (l.startsWith(name + RECORD)) return Reply.png(StubServer.placeholderPng(file));
+            }
+        }
+        return null;
+    }
+
+    /** search/keywords.txt: key_ID⊽key_code⊽keyword lines. */
+    private Reply keywords() {
+        StringBuilder b = new StringBuilder("[");
+        for (String l : server.lines("search/keywords.txt")) {
+            String[] f = l.split(KEY_VALUE);
+            b.append(b.length() > 1 ? "," : "").append("{\"key_ID\":").append(Integer.parseInt(f[0].trim()))
+                    .append(",\"key_code\":").append(q(f[1])).append(",\"keyword\":").append(q(f[2])).append('}');
+        }
+        return Reply.json("{\"status\":1000,\"data\":" + b.append(']') + "}");
+    }
+
+    /**
+     * search/contents.txt: key_code⊽language⊽noidung lines. Items of the requested codes in the
+     * requested language (English where that language has none of them), paged by per_page/page.
+     */
+    private Reply contents(Req r) {
+        List<String> codes = List.of(r.query.getOrDefault("key_codes", "").split(","));
+        String lang = r.query.getOrDefault("ngonngu", ENGLISH);
+        int perPage = intParam(r, "per_page", 10), page = Math.max(1, intParam(r, "page", 1));
+        List<String> found = new ArrayList<>(), english = new ArrayList<>();
+        for (String l : server.lines("search/contents.txt")) {
+            String[] f = l.split(KEY_VALUE, 3);
+            if (!codes.contains(f[0])) continue;
+            if (f[1].equals(lang)) found.add(f[2]);
+            if (f[1].equals(ENGLISH)) english.add(f[2]);
+        }
+        if (found.isEmpty()) found = english;
+        StringBuilder b = new StringBuilder("[");
+        for (int i = (page - 1) * perPage; i < Math.min(found.size(), page * perPage); i++) {
+            b.append(b.length() > 1 ? "," : "").append("{\"noidung\":").append(q(found.get(i))).append('}');
+        }
+        return Reply.json("{\"status\":1000,\"current_page\":" + page + ",\"total\":" + found.size()
+                + ",\"data\":" + b.append(']') + "}");
+    }
+
+    private static int intParam(Req r, String name, int def) {
+        try {
+            return Integer.parseInt(r.query.getOrDefault(name, "" + def));
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    /** Images named in the contents as ⋵name⋽. */
+    private Reply searchImage(String file) {
+        if (!file.endsWith(".png")) return null;
+        String name = file.substring(0, file.length() - 4);
+        Matcher m = Pattern.compile("\u22f5([^\u22fd]+)\u22fd").matcher(String.join("\n", server.lines("search/contents.txt")));
+        while (m.find()) {
+            if (m.group(1).equals(name)) return Reply.png(StubServer.placeholderPng(file));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,346 @@
+package com.calnera.caculator30x.stubs;
+
+// Stands in for the app's servers on this machine (see SERVER.md): plain HTTP on 127.0.0.1:8480 for
+// the account/history API base and R.string.test (ApiHandler), and HTTPS on 127.0.0.1:443 for the
+// placeholder *.example hosts that the code names (ContentHandler). Started in-process by the tests
+// and the start; state is kept in memory, content comes from the files in stubs/server/data.
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public class StubServer {
+    public static final int HTTP_PORT = Integer.getInteger("calc.stub.http.port", 8480);
+    public static final int HTTPS_PORT = Integer.getInteger("calc.stub.https.port", 443);
+
+    private static final String RUNNING = "calc.stub.running";
+    private static StubServer instance;
+
+    private final File dataDir;
+    private HttpServer http;
+    private HttpsServer https;
+
+    private StubServer(File dataDir) {
+        this.dataDir = dataDir;
+    }
+
+    /**
+     * Starts both servers once per JVM; later calls return the running instance. A system property
+     * marks a running server, since a test sandbox may load this class again in its own class loader.
+     */
+    public static synchronized StubServer start() {
+        if (instance != null) return instance;
+        StubServer server = new StubServer(new File(System.getProperty("calc.stub.data", "stubs/server/data")));
+        synchronized (System.getProperties()) {
+            if (System.getProperty(RUNNING) != null) return server; // served by the copy that set it
+            try {
+                server.open();
+            } catch (Exception e) {
+                server.close();
+                throw new IllegalStateException("stub server: " + e, e);
+            }
+            System.setProperty(RUNNING, "true");
+        }
+        instance = server;
+        return server;
+    }
+
+    /** Stops the servers that this class loader's start() opened. */
+    public static synchronized void stop() {
+        if (instance != null) {
+            instance.close();
+            instance = null;
+            System.clearProperty(RUNNING);
+        }
+    }
+
+    private void open() throws Exception {
+        InetAddress local = InetAddress.getByName("127.0.0.1");
+        ApiHandler api = new ApiHandler(this);
+        http = HttpServer.create(new InetSocketAddress(local, HTTP_PORT), 0);
+        http.createContext("/", ex -> serve(ex, api::handle));
+        http.setExecutor(Executors.newCachedThreadPool(daemon("stub-http")));
+        http.start();
+
+        File p12 = new File(System.getProperty("calc.stub.keystore", "target/stub-tls/server.p12"));
+        if (!p12.isFile()) {
+            System.err.println("stub server: no " + p12 + " (run stubs/server/make-cert.sh); https hosts not served");
+            return;
+        }
+        char[] pass = "changeit".toCharArray();
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(p12)) {
+            ks.load(in, pass);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, pass);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        ContentHandler content = new ContentHandler(this);
+        https = HttpsServer.create(new InetSocketAddress(local, HTTPS_PORT), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        https.createContext("/", ex -> serve(ex, content::handle));
+        https.setExecutor(Executors.newCachedThreadPool(daemon("stub-https")));
+        https.start();
+    }
+
+    private void close() {
+        if (http != null) http.stop(0);
+        if (https != null) https.stop(0);
+    }
+
+    private static java.util.concurrent.ThreadFactory daemon(String name) {
+        return r -> {
+            Thread t = new Thread(r, name);
+            t.setDaemon(true);
+            return t;
+        };
+    }
+
+    interface Handler {
+        Reply handle(Req req) throws Exception;
+    }
+
+    private static void serve(HttpExchange ex, Handler handler) throws IOException {
+        Reply reply;
+        try {
+            reply = handler.handle(new Req(ex));
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = Reply.text(500, "server error: " + e);
+        }
+        if (reply == null) reply = Reply.text(404, "not found");
+        ex.getResponseHeaders().set("Content-Type", reply.type);
+        ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(reply.body);
+        }
+    }
+
+    /** One request: host (without port), path, query and form fields, bearer token, raw body. */
+    static class Req {
+        final String method, host, path, body, token;
+        final Map<String, String> query, form;
+
+        Req(HttpExchange ex) throws IOException {
+            method = ex.getRequestMethod();
+            String h = ex.getRequestHeaders().getFirst("Host");
+            host = h == null ? "" : h.replaceFirst(":\\d+$", "").toLowerCase();
+            path = ex.getRequestURI().getPath();
+            query = parseForm(ex.getRequestURI().getRawQuery());
+            body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            form = type != null && type.startsWith("application/x-www-form-urlencoded")
+                    ? parseForm(body) : new LinkedHashMap<>();
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+        }
+
+        String param(String name) {
+            String v = form.get(name);
+            return v != null ? v : query.get(name);
+        }
+    }
+
+    static Map<String, String> parseForm(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return map;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            map.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    static class Reply {
+        final int status;
+        final String type;
+        final byte[] body;
+
+        Reply(int status, String type, byte[] body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+        }
+
+        static Reply text(int status, String s) {
+            return new Reply(status, "text/plain; charset=utf-8", s.getBytes(StandardCharsets.UTF_8));
+        }
+
+        static Reply json(String s) {
+            return new Reply(200, "application/json; charset=utf-8", s.getBytes(StandardCharsets.UTF_8));
+        }
+
+        static Reply png(byte[] b) {
+            return new Reply(200, "image/png", b);
+        }
+    }
+
+    // ---- data files ----
+
+    File data(String name) {
+        return new File(dataDir, name);
+    }
+
+    /** The non-empty lines of a data file that are not comments (# …); an empty list if it is missing. */
+    List<String> lines(String name) {
+        List<String> out = new ArrayList<>();
+        File f = data(name);
+        if (!f.isFile()) return out;
+        try {
+            for (String l : Files.readAllLines(f.toPath(), StandardCharsets.UTF_8)) {
+                if (!l.isBlank() && !l.startsWith("#")) out.add(l);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
+    }
+
+    /** A placeholder PNG for an image name: one solid colour taken from the name. */
+    static byte[] placeholderPng(String name) {
+        BufferedImage img = new BufferedImage(240, 120, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((name.hashCode() & 0xffff) / 65535f, 0.35f, 0.9f);
+        for (int y = 0; y < img.getHeight(); y++)
+            for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    // ---- minimal JSON ----
+
+    static String q(String s) {
+        if (s == null) return "null";
+        StringBuilder b = new StringBuilder("\"");
+        for (char c : s.toCharArray()) {
+            switch (c) {
+                case '"': b.append("\\\""); break;
+                case '\\': b.append("\\\\"); break;
+                case '\n': b.append("\\n"); break;
+                case '\r': b.append("\\r"); break;
+                case '\t': b.append("\\t"); break;
+                default:
+                    if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
+                    else b.append(c);
+            }
+        }
+        return b.append('"').toString();
+    }
+
+    /** Parses JSON text into Map / List / String / Double / Boolean / null. */
+    static Object parseJson(String s) {
+        int[] pos = {0};
+        Object v = value(s, pos);
+        skip(s, pos);
+        if (pos[0] != s.length()) throw new IllegalArgumentException("trailing JSON at " + pos[0]);
+        return v;
+    }
+
+    private static void skip(String s, int[] p) {
+        while (p[0] < s.length() && Character.isWhitespace(s.charAt(p[0]))) p[0]++;
+    }
+
+    private static Object value(String s, int[] p) {
+        skip(s, p);
+        char c = s.charAt(p[0]);
+        if (c == '{') {
+            Map<String, Object> m = new LinkedHashMap<>();
+            p[0]++;
+            skip(s, p);
+            if (s.charAt(p[0]) == '}') { p[0]++; return m; }
+            while (true) {
+                skip(s, p);
+                String k = (String) value(s, p);
+                skip(s, p);
+                p[0]++; // ':'
+                m.put(k, value(s, p));
+                skip(s, p);
+                if (s.charAt(p[0]++) == '}') return m;
+            }
+        }
+        if (c == '[') {
+            List<Object> l = new ArrayList<>();
+            p[0]++;
+            skip(s, p);
+            if (s.charAt(p[0]) == ']') { p[0]++; return l; }
+            while (true) {
+                l.add(value(s, p));
+                skip(s, p);
+                if (s.charAt(p[0]++) == ']') return l;
+            }
+        }
+        if (c == '"') {
+            StringBuilder b = new StringBuilder();
+            p[0]++;
+            while (true) {
+                char d = s.charAt(p[0]++);
+                if (d == '"') return b.toString();
+                if (d != '\\') { b.append(d); continue; }
+                char e = s.charAt(p[0]++);
+                switch (e) {
+                    case 'n': b.append('\n'); break;
+                    case 'r': b.append('\r'); break;
+                    case 't': b.append('\t'); break;
+                    case 'b': b.append('\b'); break;
+                    case 'f': b.append('\f'); break;
+                    case 'u': b.append((char) Integer.parseInt(s.substring(p[0], p[0] + 4), 16)); p[0] += 4; break;
+                    default: b.append(e);
+                }
+            }
+        }
+        int start = p[0];
+        while (p[0] < s.length() && "{}[],: \t\r\n".indexOf(s.charAt(p[0])) < 0) p[0]++;
+        String word = s.substring(start, p[0]);
+        if (word.equals("null")) return null;
+        if (word.equals("true") || word.equals("false")) return Boolean.valueOf(word);
+        return Double.valueOf(word);
+    }
+
+    /** A JSON number or string value as text; whole numbers without ".0". */
+    static String str(Object o) {
+        if (o == null) return "";
+        if (o instanceof Double) {
+            double d = (Double) o;
+            if (d == Math.rint(d) && Math.abs(d) < 1e15) return Long.toString((long) d);
+        }
+        return o.toString();
+    }
+
+    public static void main(String[] args) throws Exception {
+        start();
+        System.out.println("stub server: http://127.0.0.1:" + HTTP_PORT + "/  https://<placeholder host>:" + HTTPS_PORT + "/");
+        Thread.currentThread().join();
+    }
+}
