@@ -2,7 +2,7 @@
 # Makes, at build time, the self-signed certificate with which the server replacement answers https for
 # the placeholder hosts, and a trust store holding it for the tests' JVM. Nothing here is committed.
 set -e
-d=target/stub-tls; [ -f $d/trust.p12 ] && exit 0
+d=${1:-target}/stub-tls; [ -f $d/trust.p12 ] && exit 0
 mkdir -p $d; rm -f $d/*
 san=$(awk '!/^#/{for(i=2;i<=NF;i++) printf "%sdns:%s", (n++?",":""), $i}' stubs/server/hosts)
 keytool -genkeypair -alias stub -keyalg RSA -keysize 2048 -validity 3650 -dname CN=stub -ext "SAN=$san,ip:127.0.0.1" \

@@ -1566,13 +1566,23 @@ public class UtilsCalc {
         if (base.signum() < 0) {
             String[] pq = exponent.startsWith("\u225a") && exponent.endsWith("\u225c")
                     ? Utils4.splitValue(exponent.substring(1, exponent.length() - 1)) : new String[0];
+            BigDecimal p = null;
+            BigDecimal q = null;
             if (pq.length == 2) {
-                BigDecimal p = BigNumber.parseBigDecimal(pq[0]);
-                BigDecimal q = BigNumber.parseBigDecimal(pq[1]);
-                if (BigNumber.isLongValue(p) && BigNumber.isLongValue(q) && q.longValue() % 2 != 0) {
-                    BigDecimal r = calculMu(base.negate(), exp, exponent, mode);
-                    return p.longValue() % 2 == 0 ? r : r.negate();
+                p = BigNumber.parseBigDecimal(pq[0]);
+                q = BigNumber.parseBigDecimal(pq[1]);
+            } else {
+                try {
+                    Frac2 f = getFrac2(exp);
+                    p = BigDecimal.valueOf(f.getTuSo());
+                    q = BigDecimal.valueOf(f.getMauSo());
+                } catch (NumberException e) {
+                    // not a fraction: no real power
                 }
+            }
+            if (p != null && BigNumber.isLongValue(p) && BigNumber.isLongValue(q) && q.longValue() % 2 != 0) {
+                BigDecimal r = calculMu(base.negate(), exp, exponent, mode);
+                return p.longValue() % 2 == 0 ? r : r.negate();
             }
             throw new MyException(undefined("a\u2ab5b\u2ab6", "a  <  0   and   b  \u2209  Z"));
         }

@@ -19,7 +19,15 @@ import com.calnera.caculator30x.grapfic.DrawMath;
 import com.calnera.caculator30x.grapfic.MyMathAll;
 import com.calnera.caculator30x.grapfic.MyMathWrap;
 import com.calnera.caculator30x.grapfic.Perspective2;
+import com.calnera.caculator30x.bigdecimal.BigNumber;
+import com.calnera.caculator30x.model.ModelTypeNum;
+import com.calnera.caculator30x.solution.QuyDong2;
+import com.calnera.caculator30x.solution.ReduceFrac;
+import com.calnera.caculator30x.solution.UtilsSolution;
+import com.calnera.caculator30x.solution.solution10.AddFraction;
 import com.calnera.caculator30x.theme.GetColor;
+
+import java.math.BigDecimal;
 
 public class FragOne extends Fragment {
     private TextView desUpgrade;
@@ -103,6 +111,40 @@ public class FragOne extends Fragment {
         textViewDetail.requestLayout();
     }
 
+
+    private String getData() {
+        return getData(lang);
+    }
+
+    /**
+     * Step-by-step solution of the sample sum 85/35 + 4/21 shown in the row, built as Solution1033
+     * builds it: common denominator, sum of the numerators, then the reduction.
+     */
+    public static String getData(int lang) {
+        try {
+            BigDecimal num1 = BigNumber.getBigDec(85), num2 = BigNumber.getBigDec(4);
+            long den1 = 35, den2 = 21;
+            String con = UtilsSolution.step(lang, 1) + QuyDong2.quyDong2(num1, den1, num2, den2,
+                    Utils.getText("quyDong2", "Bring both fractions to the same denominator"));
+            ModelTypeNum[] same = UtilsSolution.quyDong1(num1, den1, num2, den2, false);
+            con += "\u2a5a" + UtilsSolution.step(lang, 2) + new AddFraction().addFraction(lang, same[0].getA(),
+                    same[1].getA(), same[0].getB(), Utils.getText("addFraction", "Add the numerators and keep the common denominator"));
+            String output = UtilsSolution.title2(UtilsSolution.math(UtilsSolution.frac(85, den1)
+                    + " + " + UtilsSolution.frac(4, den2))) + UtilsSolution.text(con);
+            // Template of the one-step reduction: ⨳1/⨳2 divided by ⨳3 gives ⨳4/⨳5
+            String reduce2 = UtilsSolution.title2(UtilsSolution.math(UtilsSolution.frac("⨳1", "⨳2")))
+                    + UtilsSolution.text(Utils.getText("reduceFrac2", "Divide the numerator and the denominator by their greatest common divisor ⨳3")
+                    + "\u2a5a\u2a5a" + UtilsSolution.math2(UtilsSolution.frac("⨳1", "⨳2")) + " = "
+                    + UtilsSolution.math2(UtilsSolution.frac("⨳1 ÷ ⨳3", "⨳2 ÷ ⨳3")) + " = "
+                    + UtilsSolution.math2(UtilsSolution.frac("⨳4", "⨳5")));
+            String reduce = new ReduceFrac().reduceFrac(BigNumber.add(same[0].getA(), same[1].getA()),
+                    BigNumber.getBigDec(same[0].getB()),
+                    Utils.getText("reduceFrac1", "Reduce ⧫1/⧫2 by dividing by the common factors"), reduce2);
+            return reduce.isEmpty() ? output : output + "\u22bc" + reduce;
+        } catch (Exception e) {
+            return "";
+        }
+    }
 
     private View getView(String note, ViewGroup root) {
 

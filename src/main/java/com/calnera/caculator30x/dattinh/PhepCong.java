@@ -1413,6 +1413,17 @@ private String chungtabatdauvoihangdonvi(int ngon, int b, int a) {
         // English sentence rather than an empty result.
         return "What do we do with this result, remember that each column can only contain 1 digit, and we use the unit digit and carry the tens digit.\nRight, we write "+donvi+" in the result and put 1 in the backpack.";
     }
+
+    // The other wording of the carry step, naming the column sum n: the unit digit goes into the
+    // result and 1 into the backpack. English is the fallback.
+    private String vietconho_dautien(int langId, int n, String donvi) {
+        if (langId == 242) {
+            return n + " có hai chữ số, nhưng mỗi cột chỉ chứa 1 số.\nVậy chúng ta viết " + donvi
+                    + " xuống kết quả và nhớ 1 bằng cách bỏ 1 vào ba lô.";
+        }
+        return n + " has two digits, but each column can only hold 1 digit.\nSo we write " + donvi
+                + " in the result and carry 1 by putting it in the backpack.";
+    }
     /*
      * Holds hint text for written addition. The only member here is a private lookup from a numeric
      * key to one localized sentence.

@@ -3620,6 +3620,27 @@ public class UtilsCalcDetailTest {
         return resultRoot(result, value, start, end, valueShow, showStart, showEnd, num);
     }
 
+    /**
+     * Square root of the number num, spliced into value and valueShow at the given spans. The
+     * step code is 60xy for the 60xx solutions: y is the radicand type (0 integer, 1 decimal, 3
+     * fraction) and x is 1 when an integer or decimal does not give a plain number.
+     */
+    private Result resultRoot(Result result, String value, int start, int end, String valueShow, int showStart,
+            int showEnd, ModelTypeNum num) throws MyException, NumberException, MyExceptionState {
+        ModelTypeNum root = UtilsCalc.calcCan2Real(num);
+        int tsB = num.getType() == 2 ? 1 : num.getType();
+        int cod = 0;
+        if (tsB == 0 || tsB == 1) {
+            cod = 6000 + tsB + (root.getType() == 0 || root.getType() == 1 ? 0 : 10);
+        } else if (tsB == 3) {
+            cod = 6003;
+        }
+        String show = root.getDisplay();
+        String detailText = "\u2ab1" + num.getDisplayReal() + "\u2ab2 = " + show;
+        return setupReturn(result, value, start, end, valueShow, showStart, showEnd, addMyNum(root), show,
+                detailText, true, cod, num.getValue(), root.getValue());
+    }
+
     private Result resultRootAfterCan(Result result, String value, int start, int end, String valueShow, int showStart,
             int showEnd, ModelDetail2 detail, Result inner) throws MyExceptionState, NumberException, MyException {
         ModelDetail2 innerDetail = getModelDetailFromString(inner.getValue());
@@ -3854,6 +3875,42 @@ public class UtilsCalcDetailTest {
         result.setValue(newValue);
         result.setValueShow(newValue);
         return result;
+    }
+
+    /**
+     * Rewrites the n-th root whose text is source inside result, as resultRoot does for the
+     * square root: a root or power radicand is simplified first through resultRootNAfterCan, and
+     * otherwise index and radicand are evaluated and the root is taken in resultRootN.
+     */
+    private Result resultRootN(Result result, ModelDetail2 detail, String source) throws MyException,
+            NumberException, MyExceptionState {
+        String valueShow = result.getValueShow();
+        String value = result.getValue();
+        int showStart = valueShow.indexOf(source);
+        int showEnd = showStart + source.length();
+        int start = value.indexOf(source);
+        int end = start + source.length();
+        HeSo heSo = Utils.stringToHeSo(detail.getValue());
+        ModelDetail2 innerDetail = getModelDetailFromString(heSo.getHeso2());
+        if (innerDetail != null && !innerDetail.isAm()) {
+            char type = innerDetail.getType();
+            if (type == '\u2ab1' || type == '\u2ab3' || type == '\u2ab5') {
+                ModelTypeNum index = convertModelTypeNum(calc2(heSo.getHeso1(), heSo.getHeso1()).getValue());
+                Result inner = type == '\u2ab5' ? resultMuFirstRoot(innerDetail, new ArrayList<>(), new ArrayList<>())
+                        : resultCan(innerDetail, new ArrayList<>(), new ArrayList<>());
+                Result rootResult = resultRootNAfterCan(result, value, start, end, valueShow, showStart, showEnd,
+                        index, inner);
+                // null comes back for a power the rules do not cover: evaluate it below.
+                if (rootResult != null) {
+                    return rootResult;
+                }
+            }
+        }
+        ModelTypeNum[] rs = parserDetailToMoDelNum2(result, heSo, "\u2ab3", "\u2ab4", "_");
+        if (mode == 1) {
+            return calculCanPhuc(result, value, start, end, valueShow, showStart, showEnd, rs[0], rs[1]);
+        }
+        return resultRootN(result, value, start, end, valueShow, showStart, showEnd, rs[0], rs[1], false);
     }
 
     /**
@@ -4320,6 +4377,80 @@ public class UtilsCalcDetailTest {
         } else {
             return resultCanN(result, modelDetail2, listBeforParrent, listAfterParent);
         }
+    }
+
+    /**
+     * Merges a root of index indexSource (evaluated: index) with its simplified radicand inner. A
+     * square root or k-th root inside becomes one root of index × 2 or index × k; any other
+     * radicand stays under the root. inner's steps from position size - listBefor.size() on are
+     * wrapped in the enclosing context, as resultMuRoot does, and the encoded root becomes the
+     * value of result.
+     */
+    private Result resultWhenRoot2(Result result, Result inner, String indexSource, ModelTypeNum index,
+            List<String> listBefor, List<String> listAfter, int size) throws MyExceptionState, NumberException,
+            MyException {
+        boolean square = "2".equals(indexSource);
+        ModelDetail2 innerDetail = getModelDetailFromString(inner.getValue());
+        char type = innerDetail == null ? ' ' : innerDetail.getType();
+        List<DetailModel> steps = inner.getDetail();
+        if (inner != result) {
+            result.addDetail(steps);
+        }
+        if (type != '\u2ab1' && type != '\u2ab3') {
+            String radicand = inner.getValue();
+            String node = square
+                    ? addDetail(new ModelDetail2('\u2ab1', radicand, getMode(radicand),
+                    "\u2ab1" + getSourceVlOfN(radicand) + "\u2ab2"))
+                    : addDetail(new ModelDetail2('\u2ab3', Utils.heSoToString(indexSource, radicand),
+                    getMode(indexSource, radicand), "\u2ab3" + index.getDisplay() + "_" + getSourceVlOfN(radicand) + "\u2ab4"));
+            result.setValue(node);
+            result.setValueShow(node);
+            return result;
+        }
+        String radicand;
+        String innerIndex;
+        if (type == '\u2ab1') {
+            radicand = innerDetail.getValue();
+            innerIndex = "2";
+        } else {
+            HeSo heSo = Utils.stringToHeSo(innerDetail.getValue());
+            radicand = heSo.getHeso2();
+            innerIndex = BigNumber.toPlainString(convertModelTypeNum(calc2(heSo.getHeso1(), heSo.getHeso1())
+                    .getValue()).calculate());
+        }
+        String radicandSource = getSourceVlOfN(radicand);
+        String newIndex = BigNumber.toPlainString(BigNumber.nhan(index.calculate(), BigNumber.getBigDec(innerIndex)));
+        String tuso = "\u2ab3" + newIndex + "_" + radicandSource + "\u2ab4";
+        String mauso = addDetail(new ModelDetail2('\u2ab3', Utils.heSoToString(newIndex, radicand),
+                getMode(newIndex, radicand), tuso));
+        String innerText = type == '\u2ab1' ? "\u2ab1" + radicandSource + "\u2ab2"
+                : "\u2ab3" + innerIndex + "_" + radicandSource + "\u2ab4";
+        String message = (square ? "\u2ab1" + innerText + "\u2ab2"
+                : "\u2ab3" + index.getDisplay() + "_" + innerText + "\u2ab4") + " = " + tuso;
+        String fullTuso = tuso;
+        if (listBefor.size() > 1) {
+            String a = getBefor(listBefor);
+            String b = getAfter(listAfter);
+            fullTuso = a + tuso + b;
+            for (int i = size - listBefor.size(); i < steps.size(); i++) {
+                DetailModel model = steps.get(i);
+                model.setDetailValues(a + model.getDetailValues() + b);
+            }
+        }
+        // Step codes of the nested-root solutions: 606000/607000 under a square root,
+        // 706000/707000 under an n-th root, the second of each for an inner n-th root.
+        int cod = (square ? 606000 : 706000) + (type == '\u2ab3' ? 1000 : 0);
+        String valueCalc;
+        if (type == '\u2ab1') {
+            valueCalc = square ? radicandSource : convertToValueDetail(index.getDisplayReal(), radicandSource);
+        } else {
+            valueCalc = square ? convertToValueDetail(innerIndex, radicandSource)
+                    : convertToValueDetail(index.getDisplayReal(), innerIndex, radicandSource);
+        }
+        result.addDetail(new DetailModel(cod, fullTuso, message, true, valueCalc, tuso));
+        result.setValue(mauso);
+        result.setValueShow(mauso);
+        return result;
     }
 
     /**

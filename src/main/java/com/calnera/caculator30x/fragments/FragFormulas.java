@@ -632,6 +632,59 @@ public class FragFormulas extends AdsBaseFragment {
         return list;
     }
 
+    /**
+     * Mechanics topics in the order of their images, 1Co01 to 1Co65. Each title key is the name of
+     * the builder that supplies the entries.
+     */
+    private List<ItemSonFormulas> getListMachanics() {
+        List<ItemSonFormulas> list = new ArrayList<>();
+        list.add(new ItemSonFormulas(Utils.getText("straight_line_motion", "straight line motion"), straight_line_motion()));
+        list.add(new ItemSonFormulas(Utils.getText("constant_acceleration_straight_line_motion", "constant acceleration straight line motion"), constant_acceleration_straight_line_motion()));
+        list.add(new ItemSonFormulas(Utils.getText("distance_function", "distance function"), distance_function()));
+        list.add(new ItemSonFormulas(Utils.getText("uniform_circular_motion", "uniform circular motion"), uniform_circular_motion()));
+        list.add(new ItemSonFormulas(Utils.getText("centripetal_force", "centripetal force"), centripetal_force()));
+        list.add(new ItemSonFormulas(Utils.getText("constant_acceleration_circular_motion", "constant acceleration circular motion"), constant_acceleration_circular_motion()));
+        list.add(new ItemSonFormulas(Utils.getText("acceleration", "acceleration"), acceleration()));
+        list.add(new ItemSonFormulas(Utils.getText("free_falling_from_height_h", "free falling from height h"), free_falling_from_height_h()));
+        list.add(new ItemSonFormulas(Utils.getText("vertical_projectile_motion", "vertical projectile motion"), vertical_projectile_motion()));
+        list.add(new ItemSonFormulas(Utils.getText("angled_projectile_motion", "angled projectile motion"), angled_projectile_motion()));
+        list.add(new ItemSonFormulas(Utils.getText("horizontal_projectile_motion", "horizontal projectile motion"), horizontal_projectile_motion()));
+        list.add(new ItemSonFormulas(Utils.getText("sliding_motion_on_an_inclined_plane", "sliding motion on an inclined plane"), sliding_motion_on_an_inclined_plane()));
+        list.add(new ItemSonFormulas(Utils.getText("attractive_force", "attractive force"), attractive_force()));
+        list.add(new ItemSonFormulas(Utils.getText("gravitational_force", "gravitational force"), gravitational_force()));
+        list.add(new ItemSonFormulas(Utils.getText("gravitational_acceleration", "gravitational acceleration"), gravitational_acceleration()));
+        list.add(new ItemSonFormulas(Utils.getText("force_of_gravity", "force of gravity"), force_of_gravity()));
+        list.add(new ItemSonFormulas(Utils.getText("newton_first_law", "newton\u2019s first law"), newton_first_law()));
+        list.add(new ItemSonFormulas(Utils.getText("newton_second_law", "newton\u2019s second law"), newton_second_law()));
+        list.add(new ItemSonFormulas(Utils.getText("newton_third_law", "newton\u2019s third law"), newton_third_law()));
+        list.add(new ItemSonFormulas(Utils.getText("linear_elasticity_hooke_law", "linear elasticity - hooke\u2019s law"), linear_elasticity_hooke_law()));
+        list.add(new ItemSonFormulas(Utils.getText("force_of_friction", "force of friction"), force_of_friction()));
+        list.add(new ItemSonFormulas(Utils.getText("moment_of_a_force", "moment of a force"), moment_of_a_force()));
+        list.add(new ItemSonFormulas(Utils.getText("moment_application", "moment application"), moment_application()));
+        list.add(new ItemSonFormulas(Utils.getText("moment_of_inertia", "moment of inertia"), moment_of_inertia()));
+        list.add(new ItemSonFormulas(Utils.getText("angular_momentum", "angular momentum"), angular_momentum()));
+        list.add(new ItemSonFormulas(Utils.getText("momentum_of_force", "momentum of force"), momentum_of_force()));
+        list.add(new ItemSonFormulas(Utils.getText("law_of_conservation_of_momentum", "law of conservation of momentum"), law_of_conservation_of_momentum()));
+        list.add(new ItemSonFormulas(Utils.getText("plastic_collision", "plastic collision"), plastic_collision()));
+        list.add(new ItemSonFormulas(Utils.getText("one_dimensional_elastic_collision", "one-dimensional elastic collision"), one_dimensional_elastic_collision()));
+        list.add(new ItemSonFormulas(Utils.getText("work", "work"), work()));
+        list.add(new ItemSonFormulas(Utils.getText("example_vl", "example"), example_vl()));
+        list.add(new ItemSonFormulas(Utils.getText("power_f", "power"), power_f()));
+        list.add(new ItemSonFormulas(Utils.getText("kinetic_energy", "kinetic energy"), kinetic_energy()));
+        list.add(new ItemSonFormulas(Utils.getText("kinetic_energy_of_a_massive_rotating_body", "kinetic energy of a massive rotating body"), kinetic_energy_of_a_massive_rotating_body()));
+        list.add(new ItemSonFormulas(Utils.getText("work_energy_principle", "work-energy principle"), work_energy_principle()));
+        list.add(new ItemSonFormulas(Utils.getText("potential_energy", "potential energy"), potential_energy()));
+        list.add(new ItemSonFormulas(Utils.getText("conservation_of_mechanical_energy", "conservation of mechanical energy"), conservation_of_mechanical_energy()));
+        list.add(new ItemSonFormulas(Utils.getText("conservation_of_energy", "conservation of energy"), conservation_of_energy()));
+        list.add(new ItemSonFormulas(Utils.getText("density", "density"), density()));
+        list.add(new ItemSonFormulas(Utils.getText("pressure_f", "pressure"), pressure_f()));
+        list.add(new ItemSonFormulas(Utils.getText("pressure_of_liquids", "pressure of liquids"), pressure_of_liquids()));
+        list.add(new ItemSonFormulas(Utils.getText("pascal_principle", "pascal\u2019s principle"), pascal_principle()));
+        list.add(new ItemSonFormulas(Utils.getText("application", "application"), application()));
+        list.add(new ItemSonFormulas(Utils.getText("archimedes_principle", "archimedes\u2019 principle"), archimedes_principle()));
+        return list;
+    }
+
     private List<ItemSonFormulas> getListConstants(){
         List<ItemSonFormulas> list = new ArrayList<>();
         list.add(new ItemSonFormulas(Utils.getText("alpha_particle_mass","alpha particle mass"), alpha_particle_mass()));
@@ -1984,6 +2037,82 @@ public class FragFormulas extends AdsBaseFragment {
         return list;
     }
     /*
+     * Thermal physics topics after vaporization, images 3Nhiet16 to 3Nhiet26. Formula strings use
+     * the same expression_result_inputs layout, with '|' between formulas.
+     */
+
+    private List<ItemFormulas> linear_expansion() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("linear_expansion_1", "l0: length at temperature t0, \u03b1: coefficient of linear expansion (1/K), \u0394t: change in temperature (K)"), "3Nhiet16.png",
+                "\u03b1\u00d7l\u22720\u2273\u00d7\u0394t_\u0394l_\u03b1_l\u22720\u2273_\u0394t|l\u22720\u2273\u00d7(1+\u03b1\u00d7\u0394t)_l_l\u22720\u2273_\u03b1_\u0394t",
+                "  thermal physics linear expansion coefficient of length temperature nhiet hoc su no dai"));
+        return list;
+    }
+
+    private List<ItemFormulas> volume_expansion() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("volume_expansion_1", "V0: volume at temperature t0, \u03b2 \u2248 3\u03b1: coefficient of volume expansion (1/K), \u0394t: change in temperature (K)"), "3Nhiet17.png",
+                "\u03b2\u00d7V\u22720\u2273\u00d7\u0394t_\u0394V_\u03b2_V\u22720\u2273_\u0394t|V\u22720\u2273\u00d7(1+\u03b2\u00d7\u0394t)_V_V\u22720\u2273_\u03b2_\u0394t",
+                "  thermal physics volume expansion coefficient of temperature nhiet hoc su no khoi"));
+        return list;
+    }
+
+    private List<ItemFormulas> area_expansion() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("area_expansion_1", "S0: area at temperature t0, \u03b1: coefficient of linear expansion (1/K), \u0394t: change in temperature (K)"), "3Nhiet18.png",
+                "2\u00d7\u03b1\u00d7S\u22720\u2273\u00d7\u0394t_\u0394S_\u03b1_S\u22720\u2273_\u0394t|S\u22720\u2273\u00d7(1+2\u00d7\u03b1\u00d7\u0394t)_S_S\u22720\u2273_\u03b1_\u0394t",
+                "  thermal physics area expansion coefficient of linear temperature nhiet hoc su no dien tich"));
+        return list;
+    }
+
+    private List<ItemFormulas> change_of_density() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("change_of_density_1", "\u03c10: density at temperature t0, \u03b2: coefficient of volume expansion (1/K), \u0394t: change in temperature (K)"), "3Nhiet19.png",
+                "<\u03c1\u22720\u2273\u2a531+\u03b2\u00d7\u0394t>_\u03c1_\u03c1\u22720\u2273_\u03b2_\u0394t",
+                "  thermal physics change of density (volumetric mass density) coefficient volume expansion nhiet hoc su thay doi khoi luong rieng"));
+        return list;
+    }
+
+    private List<ItemFormulas> change_of_diameter_of_the_cross_section_of_a_solid() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("change_of_diameter_of_the_cross_section_of_a_solid_1", "d0: diameter at temperature t0, \u03b1: coefficient of linear expansion (1/K), \u0394t: change in temperature (K)"), "3Nhiet20.png",
+                "d\u22720\u2273\u00d7(1+\u03b1\u00d7\u0394t)_d_d\u22720\u2273_\u03b1_\u0394t",
+                "  thermal physics change of diameter the cross section a solid linear expansion nhiet hoc su thay doi duong kinh tiet dien vat ran"));
+        return list;
+    }
+
+    private List<ItemFormulas> the_first_law_of_thermodynamics() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("the_first_law_of_thermodynamics_1", "\u0394U: change in internal energy (J), A: work done on the system (J), Q: heat given to the system (J); A and Q are negative when the system gives them out"), "3Nhiet21.png",
+                "A+Q_\u0394U_A_Q",
+                "  thermal physics the first law of thermodynamics internal energy work heat nhiet hoc nguyen li thu nhat nhiet dong luc hoc noi nang"));
+        return list;
+    }
+
+    private List<ItemFormulas> application_of_first_law_to_ideal_gas_laws() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("application_of_first_law_to_ideal_gas_laws_1", "Isochoric process (constant volume): A = 0, so \u0394U = Q"), "3Nhiet22.png",
+                "  thermal physics application of first law to ideal gas laws isochoric process constant volume nhiet hoc ap dung nguyen li thu nhat qua trinh dang tich"));
+        list.add(new ItemFormulas(Utils.getText("application_of_first_law_to_ideal_gas_laws_2", "Isothermal process (constant temperature): \u0394U = 0, so Q = -A"), "3Nhiet23.png",
+                "  thermal physics application of first law to ideal gas laws isothermal process constant temperature nhiet hoc ap dung nguyen li thu nhat qua trinh dang nhiet"));
+        list.add(new ItemFormulas(Utils.getText("application_of_first_law_to_ideal_gas_laws_3", "Isobaric process (constant pressure): the gas does the work A' = p(V2 - V1), and Q = \u0394U + A'"), "3Nhiet24.png",
+                "p\u00d7(V\u22722\u2273-V\u22721\u2273)_A'_p_V\u22721\u2273_V\u22722\u2273",
+                "  thermal physics application of first law to ideal gas laws isobaric process constant pressure work nhiet hoc ap dung nguyen li thu nhat qua trinh dang ap"));
+        return list;
+    }
+
+    private List<ItemFormulas> the_second_law_of_thermodynamics() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("the_second_law_of_thermodynamics_1", "Heat engine: Q1: heat received from the hot source, Q2: heat given to the cold source, A = Q1 - Q2: work done, H: efficiency"), "3Nhiet25.png",
+                "<A\u2a53Q\u22721\u2273>_H_A_Q\u22721\u2273|<Q\u22721\u2273-Q\u22722\u2273\u2a53Q\u22721\u2273>_H_Q\u22721\u2273_Q\u22722\u2273",
+                "  thermal physics the second law of thermodynamics heat engine efficiency hot cold source nhiet hoc nguyen li thu hai nhiet dong luc hoc dong co nhiet hieu suat"));
+        list.add(new ItemFormulas(Utils.getText("the_second_law_of_thermodynamics_2", "Maximum efficiency: T1, T2: Kelvin temperatures of the hot and the cold source"), "3Nhiet26.png",
+                "<T\u22721\u2273-T\u22722\u2273\u2a53T\u22721\u2273>_H\u2272max\u2273_T\u22721\u2273_T\u22722\u2273",
+                "  thermal physics the second law of thermodynamics maximum efficiency kelvin temperatures hot cold source nhiet hoc hieu suat cuc dai"));
+        return list;
+    }
+
+    /*
      * Fragment that assembles the electricity section of the formula list. Each section is a titled
      * group (ItemSonFormulas) that holds ItemFormulas entries, and each entry is built by the private
      * method named after its title key.
@@ -2359,6 +2488,182 @@ public class FragFormulas extends AdsBaseFragment {
         list.add(new ItemFormulas("", "2Elec10.png", " dien hoc ghep tu dien noi tiep electricity capacitances in series elektrizität kapazitäten serie electricidad capacitancias electricite resistances eletricidade em электричество конденсаторы цепочке elektrik kapasitans\n"));
         return list;
     }
+    /*
+     * Electricity topics without a builder above: electrostatics (2Elec01-09), the generator
+     * (2Elec34), magnetism and induction (2Elec40-50) and the alternating-current basics (2Elec60).
+     * k = 9×10⁹ and 10⁻⁷ are written into the expressions as constants.
+     */
+
+    private List<ItemFormulas> coulomb_law() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("coulomb_law_1", "q\u2081, q\u2082: magnitudes of the point charges (C), \u03b5: dielectric constant of the medium, r: distance between the charges (m), k = 9\u00d710\u2079 N\u00b7m\u00b2/C\u00b2"), "2Elec01.png",
+                "9\u00d710\u2ab59\u2ab6\u00d7<q\u22721\u2273\u00d7q\u22722\u2273\u2a53\u03b5\u00d7r\u2ab52\u2ab6>_F_q\u22721\u2273_q\u22722\u2273_\u03b5_r",
+                "  electricity coulomb\u2019s law point charges dielectric constant distance dien hoc dinh luat cu long"));
+        return list;
+    }
+
+    private List<ItemFormulas> electric_fields() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("electric_fields_1", "E: electric field strength (V/m), F: force on the test charge q (N)"), "2Elec02.png",
+                "<F\u2a53q>_E_F_q",
+                "  electricity electric fields field strength force test charge dien hoc dien truong cuong do"));
+        list.add(new ItemFormulas(Utils.getText("electric_fields_2", "Field of a point charge Q at distance r in a medium of dielectric constant \u03b5"), "2Elec03.png",
+                "9\u00d710\u2ab59\u2ab6\u00d7<Q\u2a53\u03b5\u00d7r\u2ab52\u2ab6>_E_Q_\u03b5_r",
+                "  electricity electric fields point charge distance dielectric constant dien hoc dien truong dien tich diem"));
+        return list;
+    }
+
+    private List<ItemFormulas> the_principle_of_superposition_for_electric_fields() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("the_principle_of_superposition_for_electric_fields_1", "E: resultant field, the vector sum of the fields E\u2081, E\u2082, \u2026, En"), "2Elec04.png",
+                "  electricity the principle of superposition for electric fields resultant vector sum dien hoc nguyen li chong chat dien truong"));
+        return list;
+    }
+
+    private List<ItemFormulas> work_of_electric_force() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("work_of_electric_force_1", "A: work of the electric force (J), E: field strength (V/m), d: projection of the path on a field line (m)"), "2Elec05.png",
+                "q\u00d7E\u00d7d_A_q_E_d",
+                "  electricity work of electric force field strength projection path line dien hoc cong cua luc dien"));
+        return list;
+    }
+
+    private List<ItemFormulas> electric_potential_difference() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("electric_potential_difference_1", "VM, VN: potentials at M and N (V), AMN: work of the electric force moving the charge q from M to N (J)"), "2Elec06.png",
+                "V\u2272M\u2273-V\u2272N\u2273_U\u2272MN\u2273_V\u2272M\u2273_V\u2272N\u2273|<A\u2272MN\u2273\u2a53q>_U\u2272MN\u2273_A\u2272MN\u2273_q",
+                "  electricity electric potential difference voltage work charge dien hoc hieu dien the"));
+        return list;
+    }
+
+    private List<ItemFormulas> relation_between_e_and_u() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("relation_between_e_and_u_1", "d: distance between M and N along a field line (m)"), "2Elec07.png",
+                "<U\u2a53d>_E_U_d",
+                "  electricity relation between e and u field strength voltage distance dien hoc lien he giua cuong do dien truong va hieu dien the"));
+        return list;
+    }
+
+    private List<ItemFormulas> capacitance() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("capacitance_1", "C: capacitance (F), Q: charge of the capacitor (C), U: voltage between its plates (V)"), "2Elec08.png",
+                "<Q\u2a53U>_C_Q_U",
+                "  electricity capacitance charge capacitor voltage plates dien hoc dien dung cua tu dien"));
+        return list;
+    }
+
+    private List<ItemFormulas> capacitor() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("capacitor_1", "Parallel-plate capacitor: \u03b5: dielectric constant, S: area of each plate (m\u00b2), d: distance between the plates (m)"), "2Elec09.png",
+                "<\u03b5\u00d7S\u2a539\u00d710\u2ab59\u2ab6\u00d74\u00d7\u03c0\u00d7d>_C_\u03b5_S_d",
+                "  electricity capacitor parallel-plate dielectric constant area distance plates dien hoc tu dien phang"));
+        return list;
+    }
+
+    private List<ItemFormulas> work_and_power_of_generator() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("work_and_power_of_generator_1", "\u03be: electromotive force (V), I: current (A), t: time (s)"), "2Elec34.png",
+                "\u03be\u00d7I\u00d7t_A_\u03be_I_t|\u03be\u00d7I_P_\u03be_I",
+                "  electricity work and power of generator electromotive force current time dien hoc cong va cong suat cua nguon dien"));
+        return list;
+    }
+
+    private List<ItemFormulas> magnetic_flux_through_the_open_surface_s() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("magnetic_flux_through_the_open_surface_s_1", "B: magnetic induction (T), S: area of the surface (m\u00b2), \u03b1: angle between B and the normal of S"), "2Elec40.png",
+                "B\u00d7S\u00d7\u21e1\u03b1)_\u03a6_B_S_\u03b1",
+                "  electricity magnetic flux through the open surface s induction area angle normal dien hoc tu thong"));
+        return list;
+    }
+
+    private List<ItemFormulas> magnetic_forces_on_moving_charges() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("magnetic_forces_on_moving_charges_1", "Lorentz force: q: charge (C), v: velocity (m/s), B: magnetic induction (T), \u03b1: angle between v and B"), "2Elec41.png",
+                "q\u00d7v\u00d7B\u00d7\u21df\u03b1)_f_q_v_B_\u03b1",
+                "  electricity magnetic forces on moving charges lorentz force charge velocity induction angle dien hoc luc lo ren xo"));
+        return list;
+    }
+
+    private List<ItemFormulas> force_on_current_carrying_wire() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("force_on_current_carrying_wire_1", "B: magnetic induction (T), I: current (A), l: length of the wire in the field (m), \u03b1: angle between the wire and B"), "2Elec42.png",
+                "B\u00d7I\u00d7l\u00d7\u21df\u03b1)_F_B_I_l_\u03b1",
+                "  electricity force on a current-carrying wire magnetic induction current length angle dien hoc luc tu tac dung len day dan"));
+        return list;
+    }
+
+    private List<ItemFormulas> force_between_2_parallel_current_carrying_wires() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("force_between_2_parallel_current_carrying_wires_1", "I\u2081, I\u2082: currents in the wires (A), l: length of the wires (m), r: distance between the wires (m)"), "2Elec43.png",
+                "<2\u00d7I\u22721\u2273\u00d7I\u22722\u2273\u00d7l\u2a5310\u2ab57\u2ab6\u00d7r>_F_I\u22721\u2273_I\u22722\u2273_l_r",
+                "  electricity force between 2 parallel current-carrying wires currents length distance dien hoc luc tuong tac giua hai day dan song song"));
+        return list;
+    }
+
+    private List<ItemFormulas> magnetic_field_of_long_current_charge_wire() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("magnetic_field_of_long_current_charge_wire_1", "I: current (A), r: distance from the wire (m)"), "2Elec44.png",
+                "<2\u00d7I\u2a5310\u2ab57\u2ab6\u00d7r>_B_I_r",
+                "  electricity magnetic field of a long current-charge wire current distance dien hoc tu truong cua dong dien thang dai"));
+        return list;
+    }
+
+    private List<ItemFormulas> magnetic_field_of_loop() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("magnetic_field_of_loop_1", "At the centre of a circular loop: N: number of turns, I: current (A), R: radius of the loop (m)"), "2Elec45.png",
+                "<2\u00d7\u03c0\u00d7N\u00d7I\u2a5310\u2ab57\u2ab6\u00d7R>_B_N_I_R",
+                "  electricity magnetic field of a loop centre circular turns current radius dien hoc tu truong cua dong dien tron"));
+        return list;
+    }
+
+    private List<ItemFormulas> induced_electromotive_force_faraday_law() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("induced_electromotive_force_faraday_law_1", "\u0394\u03a6: change of the magnetic flux (Wb) during the time \u0394t (s)"), "2Elec46.png",
+                "-<\u0394\u03a6\u2a53\u0394t>_\u03be\u2272c\u2273_\u0394\u03a6_\u0394t",
+                "  electricity induced electromotive force - faraday\u2019s law change magnetic flux time dien hoc suat dien dong cam ung"));
+        return list;
+    }
+
+    private List<ItemFormulas> inductance() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("inductance_1", "Solenoid: N: number of turns, S: cross-section area (m\u00b2), l: length (m); self-induced electromotive force when the current changes by \u0394i during \u0394t"), "2Elec47.png",
+                "<4\u00d7\u03c0\u00d7N\u2ab52\u2ab6\u00d7S\u2a5310\u2ab57\u2ab6\u00d7l>_L_N_S_l|-L\u00d7<\u0394i\u2a53\u0394t>_\u03be\u2272tc\u2273_L_\u0394i_\u0394t",
+                "  electricity inductance solenoid turns cross-section area length self-induced electromotive force dien hoc do tu cam suat dien dong tu cam"));
+        return list;
+    }
+
+    private List<ItemFormulas> electric_energy() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("electric_energy_1", "Energy of the capacitor in an LC circuit: C: capacitance (F), u: voltage (V), q: charge (C)"), "2Elec48.png",
+                "<1\u2a532>\u00d7C\u00d7u\u2ab52\u2ab6_W\u2272C\u2273_C_u|<q\u2ab52\u2ab6\u2a532\u00d7C>_W\u2272C\u2273_q_C",
+                "  electricity electric energy capacitor lc circuit capacitance voltage charge dien hoc nang luong dien truong mach dao dong"));
+        return list;
+    }
+
+    private List<ItemFormulas> magnetic_energy() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("magnetic_energy_1", "Energy of the coil in an LC circuit: L: inductance (H), i: current (A)"), "2Elec49.png",
+                "<1\u2a532>\u00d7L\u00d7i\u2ab52\u2ab6_W\u2272L\u2273_L_i",
+                "  electricity magnetic energy coil lc circuit inductance current dien hoc nang luong tu truong mach dao dong"));
+        return list;
+    }
+
+    private List<ItemFormulas> electric_magnetic_energy() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("electric_magnetic_energy_1", "W = WC + WL stays constant: Q0: maximum charge (C), I0: maximum current (A)"), "2Elec50.png",
+                "<Q\u22720\u2273\u2ab52\u2ab6\u2a532\u00d7C>_W_Q\u22720\u2273_C|<1\u2a532>\u00d7L\u00d7I\u22720\u2273\u2ab52\u2ab6_W_L_I\u22720\u2273",
+                "  electricity electric-magnetic energy lc circuit maximum charge current dien hoc nang luong dien tu"));
+        return list;
+    }
+
+    private List<ItemFormulas> basic_parameters() {
+        List<ItemFormulas> list = new ArrayList<>();
+        list.add(new ItemFormulas(Utils.getText("basic_parameters_1", "U0: maximum voltage (V), \u03c9: angular frequency (rad/s), \u03c6: initial phase, f: frequency (Hz), T: period (s)"), "2Elec60.png",
+                "U\u22720\u2273\u00d7\u21e1\u03c9\u00d7t+\u03c6)_u_U\u22720\u2273_\u03c9_t_\u03c6|2\u00d7\u03c0\u00d7f_\u03c9_f|<1\u2a53f>_T_f",
+                "  electricity basic parameters alternating current maximum voltage angular frequency initial phase period dien hoc dong dien xoay chieu cac dai luong co ban"));
+        return list;
+    }
+
     /*
      * Formula entries for the mechanics topics. Each private builder returns a new single-entry list
      * of ItemFormulas, so a caller can change its list without affecting the result of another call.

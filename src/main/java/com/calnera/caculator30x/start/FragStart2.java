@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.calnera.caculator30x.R;
 import com.calnera.caculator30x.Utils;
+import com.calnera.caculator30x.bidding.FragOne;
 import com.calnera.caculator30x.UtilsDifferent;
 import com.calnera.caculator30x.csdl.StandHistoryDB;
 import com.calnera.caculator30x.detail.DrawCommon;
@@ -95,6 +96,11 @@ public class FragStart2 extends Fragment {
     }
 
 
+
+    // The same sample solution as the upgrade page shows
+    private String getData() {
+        return FragOne.getData(lang);
+    }
 
     private View getView(String des, ViewGroup root) {
         // Inflated with attachToRoot false; the caller adds the returned view to root.
