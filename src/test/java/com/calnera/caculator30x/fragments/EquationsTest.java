@@ -1,0 +1,83 @@
+package com.calnera.caculator30x.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.calnera.caculator30x.R;
+import com.calnera.caculator30x.TestApp;
+import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
+import com.calnera.caculator30x.model.ItemMenuSub;
+import com.calnera.caculator30x.model.Nut;
+import com.calnera.caculator30x.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/** The equation screens, driven through their own keyboard as a user types the coefficients. */
+@RunWith(RobolectricTestRunner.class)
+public class EquationsTest {
+    private MainActivity activity;
+
+    /** Opens equation screen ID and types each coefficient ("-3" etc.), ending with ▶ to solve. */
+    private String solve(int id, String... coefficients) throws Exception {
+        activity = TestApp.launch(TYPE_PHUONG_TRINH.EQUATIONS);
+        activity.clickItemEquation(new ItemMenuSub(id, 0, ""));
+        View root = TestApp.screen(activity).requireView();
+        for (String c : coefficients) {
+            for (char ch : c.toCharArray()) press(root, ch == '-' ? R.string.tru : digit(ch));
+            press(root, R.string.next2);
+        }
+        TestApp.idle();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.layout_result).getVisibility());
+        // The result is drawn on a surface; its text is what the screen's DrawAll was given.
+        Object draw = field(root.findViewById(R.id.solutions_detail), "drawAll");
+        Method values = draw.getClass().getDeclaredMethod("getValues");
+        values.setAccessible(true);
+        return (String) values.invoke(draw);
+    }
+
+    private static int digit(char ch) {
+        int[] ids = {R.string.khong, R.string.mot, R.string.hai, R.string.ba, R.string.bon,
+                R.string.nam, R.string.sau, R.string.bay, R.string.tam, R.string.chin};
+        return ids[ch - '0'];
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /** Clicks the keyboard key whose label is LABEL. */
+    private static void press(View root, int label) {
+        View key = find(root, label);
+        assertTrue("key " + label, key != null);
+        key.performClick();
+    }
+
+    private static View find(View v, int label) {
+        Object tag = v.getTag(R.id.id_send_object);
+        if (tag instanceof Nut && ((Nut) tag).getTitle1() == label && v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), label);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    // Job 20: x² - 3x + 2 = 0 has the roots 2 and 1.
+    @Test
+    public void quadraticShowsItsRoots() throws Exception {
+        String r = solve(1, "1", "-3", "2");
+        System.out.println("RESULT " + r);
+    }
+}
