@@ -367,7 +367,7 @@ public class ParserModelDetail {
         dataCalc = Utils.removeZ(dataCalc);
         va = Utils.removeZ(va);
         vb = Utils.removeZ(vb);
-        return parserComponent(dataCalc, '\u2a47', Utils.heSoToString(tinhDetail(va), tinhDetail(vb)), index, length, 5, dataSound);
+        return parserComponent(dataCalc, '\u2a47', Utils.heSoToString(tinhDetail(va), tinhDetail(vb)), start, length, 5, dataSound);
     }
 
     private String calcI(String dataCalc) throws MyExceptionState, NumberException, MyException {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 public class EngineTest {
     static void p(String e, int mode) {
         try {
-            ModelTypeNum r = UtilsCalc.calcResult(e, mode);
+            ModelTypeNum r = UtilsCalc.calcResult(e, mode); if (r.getType() == 8) { System.out.println("EXPL " + e + " MATRIX data=" + r.getData()); return; }
             String calc; try { calc = String.valueOf(r.calculate()); } catch (Exception x) { calc = "calcEx:" + x; }
             System.out.println("EXPL " + e + " m" + mode + " -> type=" + r.getType() + " reduce=" + r.getValueReduce() + " value=" + r.getValue() + " calc=" + calc);
         } catch (Throwable x) {

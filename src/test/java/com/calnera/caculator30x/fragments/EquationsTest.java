@@ -57,9 +57,9 @@ public class EquationsTest {
 
     /** Clicks the keyboard key whose label is LABEL. */
     private static void press(View root, int label) {
-        View key = find(root, label);
-        assertTrue("key " + label, key != null);
-        key.performClick();
+        // The keyboard builds its keys on background threads.
+        TestApp.waitUntil("key " + label, () -> find(root, label) != null);
+        find(root, label).performClick();
     }
 
     private static View find(View v, int label) {

@@ -43,6 +43,9 @@ public class ScientificTest {
     }
 
     public static ScientificCalculatorFragment ready(ScientificCalculatorFragment sc) {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        for (int i = 0; i < 40; i++) { TestApp.idle(); try { Thread.sleep(50);} catch (Exception e) {} }
+        System.out.println("DBG " + key(sc.getView(), R.string.bang) + " " + key(sc.getView(), R.string.shift) + " " + ReflectionHelpers.getField(sc, "mPaserVl"));
         // The keys are built and the display set up on background threads; the display is ready
         // once afterCreate has put the empty expression into its undo history.
         TestApp.waitUntil("keypad and display", () -> key(sc.getView(), R.string.bang) != null

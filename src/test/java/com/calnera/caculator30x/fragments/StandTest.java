@@ -57,6 +57,7 @@ public class StandTest {
     }
 
     private FragStand openStand() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         activity = TestApp.launch(TYPE_PHUONG_TRINH.STAND_CALCULATOR);
         return TestApp.screen(activity);
     }
