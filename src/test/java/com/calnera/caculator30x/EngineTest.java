@@ -1,37 +1,92 @@
 package com.calnera.caculator30x;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.calnera.caculator30x.exception.MyException;
 import com.calnera.caculator30x.model.ModelTypeNum;
 import com.calnera.caculator30x.preferen.PreferenceApp;
-import com.calnera.caculator30x.enum_app.Values;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** UtilsCalc.calcResult on the keypad's tokens, read as the screens read the result. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineTest {
-    static void p(String e, int mode) {
-        try {
-            ModelTypeNum r = UtilsCalc.calcResult(e, mode); if (r.getType() == 8) { System.out.println("EXPL " + e + " MATRIX data=" + r.getData()); return; }
-            String calc; try { calc = String.valueOf(r.calculate()); } catch (Exception x) { calc = "calcEx:" + x; }
-            System.out.println("EXPL " + e + " m" + mode + " -> type=" + r.getType() + " reduce=" + r.getValueReduce() + " value=" + r.getValue() + " calc=" + calc);
-        } catch (Throwable x) {
-            System.out.println("EXPL " + e + " m" + mode + " -> EX " + x + " msg=" + x.getMessage()); for (StackTraceElement t : x.getStackTrace()) if (t.getClassName().contains("calnera")) System.out.println("EXPL   at " + t);
-        }
+    // mode: the MODE ordinal ScientificCalculatorFragment.getKetQua passes (0 real, 1 complex, 2 vector, 3 matrix)
+    private static ModelTypeNum calc(String expr, int mode) throws Exception {
+        return UtilsCalc.calcResult(expr, mode);
     }
+
+    private static String value(String expr) throws Exception {
+        return calc(expr, 0).getValueReduce();
+    }
+
     @Test
-    public void explore() throws Exception {
-        p("2+3×4", 0); p("(2+3)×4", 0); p("2-3-4", 0); p("12÷3÷2", 0); p("2⪵3⪶⪵2⪶", 0); p("-2⪵2⪶", 0);
-        p("≚1_3≜+≚1_6≜", 0); p("⪱12⪲", 0); p("⪱⪲", 0);
-        Utils.setAngle(0); p("⇟30)", 0); p("⇡60)", 0); p("⇣45)", 0); p("⇟30", 0);
-        Utils.setAngle(1); p("⇟π÷6)", 0); p("⇟≚π_6≜)", 0); p("⇡π)", 0);
-        Utils.setAngle(0); p("⇠2)", 0); p("⇠≚1_2≜)", 0);
-        p("(1+2i)×(3-i)", 1); p("(1+i)⨾", 1); p("(1+2i)×(3-i)⨾", 1);
+    public void precedenceAndBrackets() throws Exception {
+        assertEquals("14", value("2+3×4"));
+        assertEquals("20", value("(2+3)×4"));
+        assertEquals("-5", value("2-3-4"));
+        assertEquals("2", value("12÷3÷2"));
+        assertEquals("-4", value("-2⪵2⪶"));
+        assertEquals("14", value("2(3+4)"));
+    }
+
+    @Test
+    public void fractionAndRootStayExact() throws Exception {
+        ModelTypeNum half = calc("≚1_3≜+≚1_6≜", 0);
+        assertEquals(3, half.getType());
+        assertEquals("≚1_2≜", half.getDisplay());
+        ModelTypeNum root = calc("⪱12⪲", 0);
+        assertEquals(4, root.getType());
+        assertEquals("2⪱3⪲", root.getDisplay());
+        assertEquals("2", value("⪱12⪲÷⪱3⪲"));
+    }
+
+    @Test
+    public void trigInDegreesAndRadiansAndInverseOutOfDomain() throws Exception {
+        Utils.setAngle(0); // FragSetting: degrees
+        assertEquals("≚1_2≜", calc("⇟30)", 0).getDisplay());
+        assertEquals("1", value("⇣45)"));
+        assertEquals("30", value("⇠≚1_2≜)"));
+        MyException e = assertThrows(MyException.class, () -> calc("⇠2)", 0));
+        assertTrue(e.getMessage(), e.getMessage().startsWith("⇠x)") && e.getMessage().contains("undefined"));
+        Utils.setAngle(1); // radians
+        assertEquals("0.5", value("⇟π÷6)"));
+        assertEquals("-0.9880316241", value("⇟30)"));
+        assertEquals("≚π_6≜", calc("⇠≚1_2≜)", 0).getDisplay());
+        Utils.setAngle(0);
+    }
+
+    @Test
+    public void complexProductAndPolarForm() throws Exception {
+        Utils.setAngle(0);
+        assertEquals("5+5i", calc("(1+2i)×(3-i)", 1).getValueReduce());
+        assertEquals("7.071067812∠45", calc("(1+2i)×(3-i)⨾", 1).getValueReduce());
+    }
+
+    @Test
+    public void vectorDotProductAndMatrixDeterminantAndInverse() throws Exception {
+        // vctA..vctD as FragDefineVector.saveWorking stores them
         PreferenceApp.getInstance().putValue("save_vector", "1,2,3:4,5,6:,:,");
-        p("⩂⩇⩃", 2); p("⩂+⩃", 2);
+        assertEquals("32", calc("⩂⩇⩃", 2).getValueReduce());
+        // MatA as FragDefineMatrix.putMatrix stores it (Matrix.toString)
         PreferenceApp.getInstance().putValue("save_matrix_a", "MatA:2:2:0:1,2,3,4");
-        p("⩔⩏)", 3); p("⩏⪵-1⪶", 3); p("⩏×⩏", 3);
-        System.out.println("EXPL bac2 " + UtilsCalc.solveBac2(ModelTypeNum.instanceZ(1), ModelTypeNum.instanceZ(-3), ModelTypeNum.instanceZ(2)));
-        System.out.println("EXPL bac2c " + UtilsCalc.solveBac2(ModelTypeNum.instanceZ(1), ModelTypeNum.instanceZ(2), ModelTypeNum.instanceZ(5)));
+        assertEquals("-2", calc("⩔⩏)", 3).getValueReduce());
+        ModelTypeNum inverse = calc("⩏⪵-1⪶", 3);
+        assertEquals(8, inverse.getType());
+        assertEquals("MatAns:2:2:0:-2,1,1.5,-0.5", inverse.getData());
+    }
+
+    @Test
+    public void quadraticRealAndComplexRoots() throws Exception {
+        // FragPtBac2.tinh: coefficients as BaseEquation evaluates them, then solveBac2
+        String two = UtilsCalc.solveBac2(calc("2", 0), calc("-3", 0), calc("-2", 0));
+        assertTrue(two, two.contains("⨲1 = ⊧0⩙≚-b - ⪱D⪲_2a≜⊪ = ⊧0⩙-≚1_2≜⊪"));
+        assertTrue(two, two.endsWith("⨲2 = ⊧0⩙≚-b + ⪱D⪲_2a≜⊪ = ⊧0⩙2⊪"));
+        String none = UtilsCalc.solveBac2(calc("1", 0), calc("2", 0), calc("5", 0));
+        assertTrue(none, none.contains("⊧0⩙-16⊪ which is < 0") && none.endsWith("no real roots"));
     }
 }

@@ -3,6 +3,9 @@ package com.calnera.caculator30x;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ListView;
 
@@ -14,14 +17,37 @@ import com.calnera.caculator30x.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 /** Issue 9: MainActivity and every screen the menu and the sub-menus open inflate, resume and lay out. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ScreensTest.FramedSurfaceView.class)
 public class ScreensTest {
+    /** A phone's SurfaceHolder reports a frame (empty before layout); Robolectric's answers null. */
+    @Implements(SurfaceView.class)
+    public static class FramedSurfaceView extends ShadowSurfaceView {
+        private final FakeSurfaceHolder holder = new FakeSurfaceHolder() {
+            @Override
+            public Rect getSurfaceFrame() {
+                return new Rect();
+            }
+        };
+
+        @Implementation
+        @Override
+        protected SurfaceHolder getHolder() {
+            return holder;
+        }
+    }
+
     private static Fragment shown(MainActivity activity, String what) {
         Fragment f = TestApp.screen(activity);
         assertNotNull(what, f);
         assertTrue(what + " resumed", f.isResumed());
+        System.out.println("SHOWN " + what + " -> " + f.getClass().getSimpleName());
         View root = f.getView();
         assertTrue(what + " laid out", root != null && root.getWidth() > 0 && root.getHeight() > 0);
         return f;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.calnera.caculator30x.R;
+import com.calnera.caculator30x.ScreensTest;
 import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.caculator30x.model.ItemMenuSub;
@@ -16,17 +17,20 @@ import com.calnera.caculator30x.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /** The equation screens, driven through their own keyboard as a user types the coefficients. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ScreensTest.FramedSurfaceView.class)
 public class EquationsTest {
     private MainActivity activity;
 
     /** Opens equation screen ID and types each coefficient ("-3" etc.), ending with ▶ to solve. */
     private String solve(int id, String... coefficients) throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         activity = TestApp.launch(TYPE_PHUONG_TRINH.EQUATIONS);
         activity.clickItemEquation(new ItemMenuSub(id, 0, ""));
         View root = TestApp.screen(activity).requireView();

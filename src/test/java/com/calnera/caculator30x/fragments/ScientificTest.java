@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.calnera.caculator30x.R;
+import com.calnera.caculator30x.ScreensTest;
 import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.csdl.HistoryDB;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
@@ -18,11 +19,13 @@ import com.calnera.caculator30x.model.Nut;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ScreensTest.FramedSurfaceView.class)
 public class ScientificTest {
 
     // Job 1: 12 + 3 = shows 15 and writes the calculation into history.
@@ -45,7 +48,10 @@ public class ScientificTest {
     public static ScientificCalculatorFragment ready(ScientificCalculatorFragment sc) {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         for (int i = 0; i < 40; i++) { TestApp.idle(); try { Thread.sleep(50);} catch (Exception e) {} }
-        System.out.println("DBG " + key(sc.getView(), R.string.bang) + " " + key(sc.getView(), R.string.shift) + " " + ReflectionHelpers.getField(sc, "mPaserVl"));
+        System.out.println("DBG " + key(sc.getView(), R.string.bang) + " " + key(sc.getView(), R.string.shift) + " " + ReflectionHelpers.getField(sc, "mPaserVl")+ " " + ReflectionHelpers.getField(sc, "mFrac"));
+        try { Object l = ReflectionHelpers.callInstanceMethod(sc, "getDataForNutTren");
+          for (Object row : (List<?>) l) for (Object n : (List<?>) row) ReflectionHelpers.callInstanceMethod(sc, "getViewForNutTren1", ReflectionHelpers.ClassParameter.from(Nut.class, n), ReflectionHelpers.ClassParameter.from(int[].class, com.calnera.caculator30x.theme.GetNut.getNut2(sc.getActivity())), ReflectionHelpers.ClassParameter.from(android.content.Context.class, sc.getActivity()));
+        } catch (Throwable t) { t.printStackTrace(System.out); }
         // The keys are built and the display set up on background threads; the display is ready
         // once afterCreate has put the empty expression into its undo history.
         TestApp.waitUntil("keypad and display", () -> key(sc.getView(), R.string.bang) != null

@@ -16,25 +16,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import com.calnera.caculator30x.ScreensTest;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ScreensTest.FramedSurfaceView.class)
 public class DetailTest {
     @Test
     public void explore() {
-        ScientificCalculatorFragment sc = ScientificTest.open(TYPE_PHUONG_TRINH.NORMAL);
-        ScientificTest.press(sc, R.string.phanso, R.string.mot, R.string.right, R.string.hai, R.string.right,
-                R.string.cong, R.string.phanso, R.string.mot, R.string.right, R.string.ba, R.string.right);
-        System.out.println("DISPLAY " + ScientificTest.display(sc));
-        ScientificTest.press(sc, R.string.bang);
-        TestApp.idle();
-        sc.getView().findViewById(R.id.btn_detail_calculation).performClick();
-        Intent intent = shadowOf(sc.getActivity()).getNextStartedActivity();
-        System.out.println("INTENT " + intent + " " + (intent == null ? "" : intent.getExtras()));
+        MainActivity main = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
+        main.clickDetailt("\u225a1_2\u225c+\u225a1_3\u225c", "0.8333333333", "\u225a5_6\u225c", "", "", 0);
+        Intent intent = shadowOf(main).getNextStartedActivity();
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
         ListView lv = detail.findViewById(R.id.lv_detail);
         TestApp.waitUntil("rows", () -> lv.getAdapter().getCount() > 0);
         AdapterDetail ad = (AdapterDetail) lv.getAdapter();
         for (int i = 0; i < ad.getCount(); i++)
-            System.out.println("ROW " + ad.getItem(i).getTypeDetail() + " | " + ad.getItem(i).getValueCalc() + " | " + ad.getItem(i).getResult() + " | " + ad.getItem(i).isShowDetail());
+            System.out.println("ROW " + ad.getItem(i).getDetailValues() + " | " + ad.getItem(i).getDetailResult() + " | " + ad.getItem(i).getTypeDetail() + " | " + ad.getItem(i).getValueCalc() + " | " + ad.getItem(i).getResult() + " | " + ad.getItem(i).isShowDetail());
     }
 }

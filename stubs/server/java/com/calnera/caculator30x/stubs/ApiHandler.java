@@ -3,13 +3,19 @@ package com.calnera.caculator30x.stubs;
 // Stands in for the account/history API behind URL.getDomain() ("/public/api/…": register, login,
 // update-info, share, shared and share-receiver lists and deletes, history ids/get/upload/delete)
 // and for the R.string.test host (usage reports at "/", currency rates, formula/theme/intro images).
-// Users, tokens, shares, histories and reports live in memory for the life of the JVM.
+// Users, tokens, shares, histories and reports live in memory for the life of the JVM; reports are
+// also appended to a log file.
 
 import com.calnera.caculator30x.stubs.StubServer.Reply;
 import com.calnera.caculator30x.stubs.StubServer.Req;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -220,11 +226,15 @@ class ApiHandler {
         return b.append(']').toString();
     }
 
-    private Reply report(Req r) {
+    private Reply report(Req r) throws IOException {
         String style = r.param("style"), content = r.param("content");
         if (style == null || content == null) return Reply.text(200, "Could not register");
-        reports.add(style + "\t" + nz(r.param("app_name")) + "\t" + nz(r.param("country")) + "\t"
-                + nz(r.param("device")) + "\t" + content);
+        String line = style + "\t" + nz(r.param("app_name")) + "\t" + nz(r.param("country")) + "\t"
+                + nz(r.param("device")) + "\t" + content;
+        reports.add(line);
+        // Also kept in a log file (calc.stub.reports, default <tmp>/calc-stub-reports.log).
+        Files.writeString(Paths.get(System.getProperty("calc.stub.reports", System.getProperty("java.io.tmpdir") + "/calc-stub-reports.log")),
+                line.replace('\n', ' ') + "\n", StandardCharsets.UTF_8, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
         return Reply.text(200, "Registered " + reports.size());
     }
 
