@@ -1,6 +1,7 @@
 package com.calnera.caculator30x;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -43,11 +44,15 @@ public class ScreensTest {
         }
     }
 
+    private static Fragment last;
+
+    /** The screen that the last step opened: a new fragment, resumed, its root view laid out. */
     private static Fragment shown(MainActivity activity, String what) {
         Fragment f = TestApp.screen(activity);
         assertNotNull(what, f);
+        assertNotSame(what + " is a new screen", last, f);
+        last = f;
         assertTrue(what + " resumed", f.isResumed());
-        System.out.println("SHOWN " + what + " -> " + f.getClass().getSimpleName());
         View root = f.getView();
         assertTrue(what + " laid out", root != null && root.getWidth() > 0 && root.getHeight() > 0);
         return f;

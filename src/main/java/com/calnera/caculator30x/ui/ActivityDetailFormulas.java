@@ -59,7 +59,7 @@ public class ActivityDetailFormulas extends BaseActivity {
                 List<ItemFormulas> listFormulas = new ArrayList<>();
                 // Element 0 is the page title, and each later element describes one formula card.
                 // Empty elements are skipped.
-                String[] arr = data.split("\u2a59");
+                String[] arr = data.split("\u2a19");
                 String title = arr[0];
                 tvTitleDetail.setText(title);
                 int sizeArr = arr.length;
@@ -67,7 +67,7 @@ public class ActivityDetailFormulas extends BaseActivity {
                     String temp = arr[i];
                     if(temp != null && !temp.isEmpty()){
                         // Fields: title, image name, calculation
-                        String[] arr2 = Utils4.splitValue(temp, '\u2a5a');
+                        String[] arr2 = Utils4.splitValue(temp, '\u2a1a');
                         int sizeArr2 =  arr2.length;
                         // Missing trailing fields become empty strings, so a card with no
                         // calculation hides its button. Fields past the third are ignored, and a

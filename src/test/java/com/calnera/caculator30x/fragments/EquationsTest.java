@@ -30,8 +30,7 @@ public class EquationsTest {
 
     /** Opens equation screen ID and types each coefficient ("-3" etc.), ending with ▶ to solve. */
     private String solve(int id, String... coefficients) throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        activity = TestApp.launch(TYPE_PHUONG_TRINH.EQUATIONS);
+        if (activity == null) activity = TestApp.launch(TYPE_PHUONG_TRINH.EQUATIONS);
         activity.clickItemEquation(new ItemMenuSub(id, 0, ""));
         View root = TestApp.screen(activity).requireView();
         for (String c : coefficients) {
@@ -47,7 +46,7 @@ public class EquationsTest {
         return (String) values.invoke(draw);
     }
 
-    private static int digit(char ch) {
+    public static int digit(char ch) {
         int[] ids = {R.string.khong, R.string.mot, R.string.hai, R.string.ba, R.string.bon,
                 R.string.nam, R.string.sau, R.string.bay, R.string.tam, R.string.chin};
         return ids[ch - '0'];
@@ -59,8 +58,8 @@ public class EquationsTest {
         return f.get(o);
     }
 
-    /** Clicks the keyboard key whose label is LABEL. */
-    private static void press(View root, int label) {
+    /** Clicks the keyboard key whose label is LABEL (the keyboards tag each key with its Nut or label). */
+    public static void press(View root, int label) {
         // The keyboard builds its keys on background threads.
         TestApp.waitUntil("key " + label, () -> find(root, label) != null);
         find(root, label).performClick();
@@ -68,7 +67,8 @@ public class EquationsTest {
 
     private static View find(View v, int label) {
         Object tag = v.getTag(R.id.id_send_object);
-        if (tag instanceof Nut && ((Nut) tag).getTitle1() == label && v.hasOnClickListeners()) return v;
+        if (tag instanceof Nut) tag = ((Nut) tag).getTitle1();
+        if (tag instanceof Integer && (Integer) tag == label && v.hasOnClickListeners()) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View f = find(((ViewGroup) v).getChildAt(i), label);
@@ -78,10 +78,29 @@ public class EquationsTest {
         return null;
     }
 
-    // Job 20: x² - 3x + 2 = 0 has the roots 2 and 1.
+    // Job 20: x² - 3x + 2 = 0 has the roots 1 and 2; x³ - 6x² + 11x - 6 = 0 has 3, 2 and 1 and its
+    // extrema at x = 2 ∓ √3/3.
     @Test
-    public void quadraticShowsItsRoots() throws Exception {
+    public void polynomialsShowTheirRoots() throws Exception {
         String r = solve(1, "1", "-3", "2");
-        System.out.println("RESULT " + r);
+        assertTrue(r, r.contains("⨲1 = ⊧0⩙≚-b - ⪱D⪲_2a≜⊪ = ⊧0⩙1⊪") && r.contains("⨲2 = ⊧0⩙≚-b + ⪱D⪲_2a≜⊪ = ⊧0⩙2⊪"));
+        r = solve(2, "1", "-6", "11", "-6");
+        assertTrue(r, r.contains("⊧0⩙⨲1⊪ = ⊧0⩙3⊪⩚⊧0⩙⨲2⊪ = ⊧0⩙2⊪⩚⊧0⩙⨲3⊪ = ⊧0⩙1⊪"));
+        assertTrue(r, r.contains("Local max of f(x) = ⊧0⩙≚2⪱3⪲_9≜⊪ = ⊧0⩙0.3849001795⊪⩚ At x = ⊧0⩙≚6-⪱3⪲_3≜⊪"));
+    }
+
+    // Job 21: x + y = 3, x - y = 1; and x + y + z = 6, x - y + z = 2, x + y - z = 0.
+    @Test
+    public void systemsShowTheirSolution() throws Exception {
+        assertTrue(solve(3, "1", "1", "3", "1", "-1", "1").endsWith("⊧0⩙⨲⊪ = ⊧0⩙2⊪⩚⊧0⩙y⊪ = ⊧0⩙1⊪≃"));
+        String r = solve(4, "1", "1", "1", "6", "1", "-1", "1", "2", "1", "1", "-1", "0");
+        assertTrue(r, r.endsWith("⊧0⩙⨲⊪ = ⊧0⩙1⊪⩚⊧0⩙y⊪ = ⊧0⩙2⊪⩚⊧0⩙z⊪ = ⊧0⩙3⊪≃"));
+    }
+
+    // Job 22: x² - 3x + 2 > 0 outside the roots, ≤ 0 between them.
+    @Test
+    public void inequalitiesShowTheirIntervals() throws Exception {
+        assertEquals("⊧0⩙⨲ ⪕ 1⊪  ∨  ⊧0⩙⨲ ⪖ 2⊪", solve(5, "1", "-3", "2"));
+        assertEquals("⊧0⩙1 ⪙ ⨲ ⪙ 2⊪", solve(8, "1", "-3", "2"));
     }
 }

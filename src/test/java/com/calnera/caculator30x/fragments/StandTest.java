@@ -79,10 +79,16 @@ public class StandTest {
         return null;
     }
 
+    /** FragStand re-shapes its expression on a thread of this name after each key, as a phone does between taps. */
+    private static void settle() {
+        TestApp.waitUntil("display thread", () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> t.getName().equals("loadBitmapFromFileAndRun")));
+    }
+
     private void press(int... labels) {
         for (int label : labels) {
             key(label).performClick();
-            TestApp.idle();
+            settle();
         }
     }
 
@@ -126,14 +132,15 @@ public class StandTest {
         press(R.string.bay, R.string.nhan, R.string.sau, R.string.bang, R.string.his_stard);
         FragHistoryStand his = TestApp.screen(activity);
         ListView list = his.getView().findViewById(R.id.lv_history_stand);
-        TestApp.waitUntil("history row", () -> list.getAdapter().getCount() == 1);
+        TestApp.waitUntil("history row", () -> { System.out.println("DBG " + list.getAdapter().getCount() + " " + StandHistoryDB.getInstances().getListHistory().size()); return list.getAdapter().getCount() == 1;});
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("42", ((TextView) row.findViewById(R.id.his_ketqua)).getText().toString());
         row.findViewById(R.id.his_copy).performClick();
         row.findViewById(R.id.his_edit).performClick();
         assertTrue(TestApp.screen(activity) instanceof FragStand);
+        settle();
         waitText(result, "42");
-        press(R.string.cong, R.string.paste, R.string.bang);    // ⇞+42 from the copied row
+        press(R.string.cong, R.string.paste, R.string.bang);    // 7×6+42 with the copied result
         waitText(result, "84");
         press(R.string.his_stard);
         ListView list2 = ((FragHistoryStand) TestApp.screen(activity)).getView().findViewById(R.id.lv_history_stand);

@@ -3,21 +3,20 @@ package com.calnera.caculator30x.ui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.ListView;
+import android.view.View;
+import android.widget.LinearLayout;
 
 import com.calnera.caculator30x.R;
+import com.calnera.caculator30x.ScreensTest;
 import com.calnera.caculator30x.TestApp;
-import com.calnera.caculator30x.dapter.AdapterDetail;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
-import com.calnera.caculator30x.fragments.ScientificCalculatorFragment;
-import com.calnera.caculator30x.fragments.ScientificTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import com.calnera.caculator30x.ScreensTest;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ScreensTest.FramedSurfaceView.class)
@@ -25,13 +24,28 @@ public class DetailTest {
     @Test
     public void explore() {
         MainActivity main = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
-        main.clickDetailt("\u225a1_2\u225c+\u225a1_3\u225c", "0.8333333333", "\u225a5_6\u225c", "", "", 0);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-        ListView lv = detail.findViewById(R.id.lv_detail);
-        TestApp.waitUntil("rows", () -> lv.getAdapter().getCount() > 0);
-        AdapterDetail ad = (AdapterDetail) lv.getAdapter();
-        for (int i = 0; i < ad.getCount(); i++)
-            System.out.println("ROW " + ad.getItem(i).getDetailValues() + " | " + ad.getItem(i).getDetailResult() + " | " + ad.getItem(i).getTypeDetail() + " | " + ad.getItem(i).getValueCalc() + " | " + ad.getItem(i).getResult() + " | " + ad.getItem(i).isShowDetail());
+        for (String eq : new String[]{"2X+3=7", "2+3=5", "2+3=6", "\u21dfX)=1"}) {
+            main.clickDetailSolveEquation(eq, 0);
+            Intent intent = shadowOf(main).getNextStartedActivity();
+            SolveEquationActivity a = Robolectric.buildActivity(SolveEquationActivity.class, intent).setup().get();
+            LinearLayout steps = a.findViewById(R.id.layout_solutions);
+            TestApp.waitUntil("steps", () -> steps.getChildCount() > 0);
+            View m = steps.getChildAt(0).findViewById(R.id.solutions_detail);
+            System.out.println("EQ " + eq + " -> " + ReflectionHelpers.getField(ReflectionHelpers.getField(m, "drawAll"), "values"));
+        }
+        try {
+            com.calnera.caculator30x.equation.NghiemTraVe n = new com.calnera.caculator30x.equation.PaserEquation2(
+                    com.calnera.caculator30x.string.ControlLanguage.getBaseLanguage(Integer.parseInt(main.getString(R.string.lang)))).parser("2X+3=7", "X");
+            System.out.println("PASER2 " + java.util.Arrays.toString(n.getNghiems()) + " " + n.getDetail());
+        } catch (Exception e) { e.printStackTrace(System.out); }
+        try {
+            System.out.println("PASER " + java.util.Arrays.toString(new com.calnera.caculator30x.equation.PaserEquation2(
+                    com.calnera.caculator30x.string.ControlLanguage.getBaseLanguage(60)).parser("\u21dfX)=1", "X").getNghiems()));
+        } catch (Exception e) { System.out.println("PASER threw " + e); }
+        Intent i = new Intent(main, SolvePlusActivity.class).putExtra("DATA", "\u21dfX)=1");
+        SolvePlusActivity sp = Robolectric.buildActivity(SolvePlusActivity.class, i).setup().get();
+        LinearLayout list = sp.findViewById(R.id.layout_solutions);
+        TestApp.waitUntil("matches", () -> list.getChildCount() > 0 || sp.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        System.out.println("PLUS " + list.getChildCount() + " empty=" + sp.findViewById(R.id.tv_empty).getVisibility());
     }
 }

@@ -3,25 +3,44 @@ package com.calnera.caculator30x.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.calnera.caculator30x.R;
 import com.calnera.caculator30x.TestApp;
+import com.calnera.caculator30x.csdl.HistoryDB;
+import com.calnera.caculator30x.dapter.ViewPagerListShareAdapter;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.caculator30x.fragments.FragAccount;
+import com.calnera.caculator30x.model.History_Model;
+import com.calnera.caculator30x.model.ItemCalculationShare;
+import com.calnera.caculator30x.preferen.PreferenceApp;
+import com.calnera.caculator30x.ui.ActivityHistory;
 import com.calnera.caculator30x.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -68,6 +87,84 @@ public class AccountTest {
         assertEquals("Email: grace@example.org", text(R.id.tv_email_acc));
     }
 
+    // Job 40: a history item shared from ActivityHistory reaches the receiver's list (an unknown
+    // receiver is refused); the receiver deletes it and it stays gone.
+    @Test
+    public void shareCalculation() {
+        openAccount();
+        String receiver = "r" + System.nanoTime(), sender = "s" + System.nanoTime();
+        register("Bob", "Receiver", receiver, "pw123");
+        click(account.getView(), R.id.btn_logout);
+        register("Sam", "Sender", sender, "pw456");
+        HistoryDB.getInstances().insertHistory(new History_Model(0, "12+3", "15", "", "" + System.currentTimeMillis()));
+
+        activity.clickHistory(1);
+        ActivityHistory history = Robolectric.buildActivity(ActivityHistory.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView rows = history.findViewById(R.id.lv_history);
+        TestApp.waitUntil("history row", () -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.history_share).performClick();
+        Dialog share = dialog(history.getSupportFragmentManager(), "DialogInputShare");
+        fill(share, R.id.edt_username_share_with, "nobody" + System.nanoTime());
+        click(share, R.id.btn_dialog_share);
+        TestApp.waitUntil("unknown receiver", () -> share.findViewById(R.id.tv_error_share).getVisibility() == View.VISIBLE);
+        fill(share, R.id.edt_username_share_with, receiver);
+        click(share, R.id.btn_dialog_share);
+        TestApp.waitUntil("shared", () -> !share.isShowing());
+        assertEquals(activity.getString(R.string.share_done), ShadowToast.getTextOfLatestToast());
+
+        click(account.getView(), R.id.btn_logout);
+        login(receiver, "pw123");
+        TestApp.waitUntil("login", () -> Account.getInstance().isLogin());
+        ((ViewPager2) account.getView().findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        TestApp.idle();
+        ViewPagerListShareAdapter pages = ReflectionHelpers.getField(account, "viewPagerListShareAdapter");
+        View received = pages.createFragment(1).getView();
+        ListView list = received.findViewById(R.id.lv_calculation);
+        TestApp.waitUntil("received list", () -> list.getAdapter().getCount() == 1);
+        ItemCalculationShare item = (ItemCalculationShare) list.getAdapter().getItem(0);
+        assertEquals("12+3", item.getCalculation());
+        assertEquals("15", item.getResult());
+        assertEquals("Sam Sender", item.getFull_name_user_share());
+
+        list.getAdapter().getView(0, null, list).findViewById(R.id.share_delete).performClick();
+        assertEquals(0, list.getAdapter().getCount());
+        click(account.getView(), R.id.btn_logout);
+        login(receiver, "pw123");
+        TestApp.waitUntil("reloaded", () -> Account.getInstance().isLogin()
+                && received.findViewById(R.id.progress_load_calculation).getVisibility() == View.GONE);
+        assertEquals(0, list.getAdapter().getCount());
+        assertEquals(View.VISIBLE, received.findViewById(R.id.tv_noti_listview_share).getVisibility());
+    }
+
+    // Job 42: back on the calculator asks "useful?"; "not really" takes feedback, which reaches the
+    // server's report log; then the exit dialog finishes the app.
+    @Test
+    public void feedbackAndExit() throws Exception {
+        activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
+        activity.onBackPress();
+        TestApp.idle();
+        click(ShadowDialog.getLatestDialog(), R.id.btn_2);
+        Dialog feedback = ShadowDialog.getLatestDialog();
+        String text = "keys too small " + System.nanoTime();
+        fill(feedback, R.id.edt_reponse, text);
+        click(feedback, R.id.btn_send);
+        assertEquals("unlike", PreferenceApp.getInstance().getString("status_rate", ""));
+        Path log = Paths.get(System.getProperty("calc.stub.reports", System.getProperty("java.io.tmpdir") + "/calc-stub-reports.log"));
+        TestApp.waitUntil("feedback kept", () -> {
+            try {
+                return Files.readString(log).contains("003\tCalculator30x-15");
+            } catch (IOException e) {
+                return false;
+            }
+        });
+        assertTrue(Files.readString(log).contains("Message from user: " + text));
+
+        Dialog exit = dialog(activity.getSupportFragmentManager(), "DialogExit");
+        click(exit, R.id.btn_yes);
+        assertTrue(activity.isFinishing());
+    }
+
     void openAccount() {
         activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
         activity.clickMenu(TYPE_PHUONG_TRINH.ACCOUNT);
@@ -100,21 +197,21 @@ public class AccountTest {
         return ((TextView) account.getView().findViewById(id)).getText().toString();
     }
 
-    static Dialog dialog(FragmentManager fm, String tag) {
+    public static Dialog dialog(FragmentManager fm, String tag) {
         TestApp.idle();
         return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog();
     }
 
-    static void fill(Dialog d, int id, String s) {
+    public static void fill(Dialog d, int id, String s) {
         ((EditText) d.findViewById(id)).setText(s);
     }
 
-    static void click(Dialog d, int id) {
+    public static void click(Dialog d, int id) {
         d.findViewById(id).performClick();
         TestApp.idle();
     }
 
-    static void click(View root, int id) {
+    public static void click(View root, int id) {
         root.findViewById(id).performClick();
         TestApp.idle();
     }
