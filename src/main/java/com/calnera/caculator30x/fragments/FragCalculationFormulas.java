@@ -55,7 +55,7 @@ public class FragCalculationFormulas extends Fragment implements KeyBoardManager
     private static final String KEY = "keeysenddata";
 
     /**
-     * The value is split on '_'. Part 0 is the formula, with '⨓' turned back into '_' after the
+     * The value is split on '_'. Part 0 is the formula, with '⩓' turned back into '_' after the
      * split. Part 1 is the result name, and parts 2 onward are variable names in display order.
      * The value must have at least two parts, or reading part 1 throws.
      */
@@ -82,7 +82,7 @@ public class FragCalculationFormulas extends Fragment implements KeyBoardManager
             String value = bundle.getString(KEY);
             if (value != null) {
                 List<String> listValue = Utils4.splitValue2(value, '_');
-                valuesFormulas = listValue.get(0).replaceAll("⨓", "_");
+                valuesFormulas = listValue.get(0).replaceAll("\u2a53", "_");
                 if (valuesFormulas.contains("\u21c4")) {
                     // This marker sets isCongTru, which prefixes "+- " to every displayed result.
                     // clickCalculate strips the marker before evaluating.

@@ -107,7 +107,8 @@ public abstract class Solution {
     }
 
     public void fetchData(Context context, List<String> data, int index, ResponseFetch response) {
-        // Appends the id to the caller's list, so the list grows by one on every call.
+        // The id goes last in the request; a copy, since some callers pass a fixed-size Arrays.asList.
+        data = new ArrayList<>(data);
         data.add(number + "");
         String url = "https://solutions.example/get_string.php?names=" + String.join(",", data) + "&code=" + index;
         JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET, url, null,

@@ -3,6 +3,7 @@ package com.calnera.caculator30x.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -62,13 +63,20 @@ public class EquationsTest {
     public static void press(View root, int label) {
         // The keyboard builds its keys on background threads.
         TestApp.waitUntil("key " + label, () -> find(root, label) != null);
-        find(root, label).performClick();
+        View key = find(root, label);
+        if (key.hasOnClickListeners()) {
+            key.performClick();
+        } else { // delete keys repeat while held: a tap is a press and a release
+            key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        }
+        TestApp.idle();
     }
 
     private static View find(View v, int label) {
         Object tag = v.getTag(R.id.id_send_object);
         if (tag instanceof Nut) tag = ((Nut) tag).getTitle1();
-        if (tag instanceof Integer && (Integer) tag == label && v.hasOnClickListeners()) return v;
+        if (tag instanceof Integer && (Integer) tag == label) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View f = find(((ViewGroup) v).getChildAt(i), label);

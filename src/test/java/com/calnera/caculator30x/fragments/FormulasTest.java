@@ -91,14 +91,18 @@ public class FormulasTest {
         return text == null ? null : text.getText().toString();
     }
 
-    private static void pressKey(View root, int label) {
-        TestApp.waitUntil("key " + label, () -> find(root, label) != null);
-        find(root, label).performClick();
+    static void pressKey(View root, int... labels) {
+        for (int label : labels) {
+            TestApp.waitUntil("key " + label, () -> find(root, label) != null);
+            find(root, label).performClick();
+            TestApp.idle();
+        }
     }
 
     private static View find(View v, int label) {
         Object tag = v.getTag(R.id.id_send_object);
-        if (tag instanceof Nut && ((Nut) tag).getTitle1() == label && v.hasOnClickListeners()) return v;
+        if ((tag instanceof Nut && ((Nut) tag).getTitle1() == label || Integer.valueOf(label).equals(tag))
+                && v.hasOnClickListeners()) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View f = find(((ViewGroup) v).getChildAt(i), label);
             if (f != null) return f;
@@ -137,7 +141,8 @@ public class FormulasTest {
         detail(first.getListContent().size());
     }
 
-    // Job 31: a free user gets the upgrade snackbar; a paid one downloads the pack into table_image.
+    // Job 31: a free user gets the upgrade snackbar; a paid one downloads the pack into table_image,
+    // from which the formula cards then take their images.
     @Test
     public void formulaPackDownloadIsPaidOnly() {
         View root = open(TYPE_PHUONG_TRINH.FORMULA_VATLY);
@@ -149,10 +154,19 @@ public class FormulasTest {
         header.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_1).performClick();
         assertEquals(View.GONE, header.getVisibility());
-        for (int k = 0; k < 10; k++) { TestApp.idle(); System.out.println("DBG " + activity.isDownloading() + " " + ((TextView) activity.findViewById(R.id.ac_phantramdownload)).getText()); try { Thread.sleep(1000);} catch (Exception e) {} }
+        TextView percent = activity.findViewById(R.id.ac_phantramdownload);
+        while (activity.isDownloading()) { // a pack of some hundred images: wait while it moves on
+            String before = percent.getText().toString();
+            TestApp.waitUntil("download progress", () -> !activity.isDownloading() || !before.equals(percent.getText().toString()));
+        }
         TestApp.waitUntil("download done", () -> PreferenceApp.getInstance().getBoolean("download_physical", false));
         assertNotNull(HistoryDB.getInstances().getImage("1Co01.png"));
         assertNotNull(HistoryDB.getInstances().getImage("Contans34.png"));
+        // A formula now shows its stored image at once.
+        tapResult(search(root, "ohm"), "2Elec22.png");
+        ImageView image = detail(1).findViewById(R.id.img_formulas);
+        TestApp.idle();
+        assertTrue(image.getDrawable() instanceof BitmapDrawable);
     }
 
     // Job 32: Ohm's law I = U/R computes I from U = 6 and R = 3 through calcResult; paid only.
@@ -173,10 +187,7 @@ public class FormulasTest {
         ViewGroup rows = fr.findViewById(R.id.layout_variable_formulas);
         assertEquals(2, rows.getChildCount());
         rows.getChildAt(0).performClick();
-        pressKey(fr, R.string.sau);
-        pressKey(fr, R.string.next2);
-        pressKey(fr, R.string.ba);
-        pressKey(fr, R.string.next2);
+        pressKey(fr, R.string.sau, R.string.next2, R.string.ba, R.string.next2);
         fr.findViewById(R.id.btn_calculate_formula).performClick();
         View result = fr.findViewById(R.id.tv_show_result_formulas);
         TestApp.waitUntil("result", () -> "2".equals(((ModelTypeNum) result.getTag(R.id.id_send_object)).getDisplayReal()));

@@ -2,25 +2,34 @@ package com.calnera.caculator30x.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.calnera.caculator30x.R;
 import com.calnera.caculator30x.ScreensTest;
 import com.calnera.caculator30x.TestApp;
+import com.calnera.caculator30x.Utils4;
+import com.calnera.caculator30x.csdl.FavoriteDb;
 import com.calnera.caculator30x.csdl.HistoryDB;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
+import com.calnera.caculator30x.enum_app.Values;
 import com.calnera.caculator30x.grapfic.DrawKetQua;
 import com.calnera.caculator30x.grapfic.MyMath;
 import com.calnera.caculator30x.model.History_Model;
 import com.calnera.caculator30x.model.Nut;
+import com.calnera.caculator30x.preferen.PreferenceApp;
 import com.calnera.caculator30x.task.ChildExecutor;
+import com.calnera.caculator30x.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -28,105 +37,150 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
 
+/** Jobs 1-7, 13 and 44: the scientific calculator driven through its own keypad. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ScreensTest.FramedSurfaceView.class)
 public class ScientificTest {
-
-    // Job 1: 12 + 3 = shows 15 and writes the calculation into history.
+    // Job 1: "=" shows the result and writes the row to history; an operator after it goes on from
+    // Ans; a failed calculation shows an error and writes nothing.
     @Test
     public void realCalculation() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
-        press(sc, R.string.mot, R.string.hai, R.string.cong, R.string.ba);
-        System.out.println("DISPLAY " + display(sc));
-        press(sc, R.string.bang);
-        System.out.println("RESULT " + waitResult(sc));
-        List<History_Model> list = HistoryDB.getInstances().getListHistory();
-        System.out.println("HIST " + list.size() + " " + (list.isEmpty() ? "" : list.get(0).phepToan() + " " + list.get(0).ketQua()));
+        int rows = HistoryDB.getInstances().getListHistory().size();
+        press(sc, R.string.mot, R.string.hai, R.string.cong, R.string.ba, R.string.bang);
+        assertEquals("= 15", result(sc));
+        assertEquals("12+3", HistoryDB.getInstances().getListHistory().get(0).phepToan());
+        press(sc, R.string.nhan, R.string.hai, R.string.bang);
+        assertEquals("= 30", result(sc));
+        press(sc, R.string.mot, R.string.chia, R.string.khong, R.string.bang);
+        assertEquals("= Math error", result(sc));
+        assertEquals(rows + 2, HistoryDB.getInstances().getListHistory().size());
     }
 
+    // Job 2: Shift+= prompts for each variable with its value, stores the typed one and evaluates.
     @Test
-    public void calc() throws Exception {
+    public void calcAsksForVariables() throws Exception {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
         press(sc, R.string.x_hoa, R.string.nhan, R.string.hai, R.string.cong, R.string.mot, R.string.shift, R.string.bang);
-        System.out.println("CALC1 " + display(sc) + " / " + result(sc));
+        assertEquals("X?", display(sc));
         press(sc, R.string.nam, R.string.bang);
-        TestApp.waitUntil("no prompt", () -> !display(sc).contains("?"));
-        settle();
-        System.out.println("CALC2 " + display(sc) + " / " + result(sc) + " X=" + com.calnera.caculator30x.enum_app.Values.valueAn("X", false).getValue());
+        TestApp.waitUntil("the CALC result", () -> !result(sc).isEmpty());
+        assertEquals("= 11", result(sc));
+        assertEquals(5, Values.valueAn("X", false).calculate().intValue());
     }
 
+    // Job 3: Shift+÷ then = finds a root of X²−4 from the stored X and stores it in X.
     @Test
-    public void solve() throws Exception {
+    public void solveForX() throws Exception {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
-        press(sc, R.string.x_hoa, R.string.mu_2, R.string.tru, R.string.bon, R.string.shift, R.string.chia);
-        System.out.println("SOLVE1 " + display(sc) + " / " + result(sc));
-        press(sc, R.string.bang);
-        System.out.println("SOLVE2 " + display(sc) + " / " + result(sc) + " X=" + com.calnera.caculator30x.enum_app.Values.valueAn("X", false).getValue());
+        press(sc, R.string.x_hoa, R.string.mu_2, R.string.tru, R.string.bon, R.string.shift, R.string.chia, R.string.bang);
+        assertEquals("X = 2\nL-R = 0", result(sc));
+        assertEquals(2, Values.valueAn("X", false).calculate().intValue());
     }
 
+    // Job 4: a typed "=" with X is solved, without X it is judged; "?" finds the sign. Results
+    // holding "=" stay out of history.
     @Test
-    public void relation() throws Exception {
+    public void typedRelations() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
         press(sc, R.string.hai, R.string.nhan, R.string.x_hoa, R.string.shift, R.string.ans, R.string.sau, R.string.bang);
-        System.out.println("REL1 " + display(sc) + " / " + result(sc));
-        press(sc, R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.ans, R.string.ba, R.string.bang);
-        System.out.println("REL2 " + display(sc) + " / " + result(sc));
+        assertEquals("X = 3", result(sc));
+        press(sc, R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.ans, R.string.bon, R.string.bang);
+        assertEquals("= False", result(sc));
         press(sc, R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.cham, R.string.ba, R.string.bang);
-        System.out.println("REL3 " + display(sc) + " / " + result(sc));
-        System.out.println("RELH " + HistoryDB.getInstances().getListHistory().size());
+        assertEquals("(=)", result(sc));
+        for (History_Model row : HistoryDB.getInstances().getListHistory()) assertTrue(row.phepToan(), !row.phepToan().contains("="));
     }
 
+    // Job 5: complex mode multiplies with i.
     @Test
-    public void complex() throws Exception {
+    public void complexMode() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.COMPLEX);
         press(sc, R.string.ngoac_left, R.string.mot, R.string.cong, R.string.hai, R.string.i, R.string.ngoac_phai, R.string.nhan,
-                R.string.ngoac_left, R.string.mot, R.string.tru, R.string.i, R.string.ngoac_phai);
-        System.out.println("CPX1 " + display(sc));
-        press(sc, R.string.bang);
-        System.out.println("CPX2 " + display(sc) + " / " + result(sc));
+                R.string.ngoac_left, R.string.mot, R.string.tru, R.string.i, R.string.ngoac_phai, R.string.bang);
+        assertEquals("= 3+i", result(sc));
     }
 
+    // Job 6: vectors defined on the Define vector screen are added in vector mode.
     @Test
-    public void favourite() throws Exception {
+    public void vectorMode() {
+        ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.VECTOR);
+        MainActivity activity = (MainActivity) sc.getActivity();
+        press(sc, R.string.vector); popup(0);
+        FragDefineVector define = TestApp.screen(activity);
+        define.clickToNut(R.string.mot); define.clickRight(); define.clickToNut(R.string.hai); define.clickNext();
+        define.clickToNut(R.string.ba); define.clickRight(); define.clickToNut(R.string.bon); define.clickNext();
+        assertEquals("vctB = [3,4]", ((TextView) define.getView().findViewById(R.id.vct_b)).getText().toString());
+        define.clickBack(); // leaves through the keyboard's back key
+        sc = ready(TestApp.screen(activity));
+        press(sc, R.string.vector); popup(1); press(sc, R.string.cong); press(sc, R.string.vector); popup(2);
+        press(sc, R.string.bang);
+        assertEquals("= (4,6)", result(sc));
+    }
+
+    // Job 7: a 2×2 matrix defined on the Define matrix screen gives its determinant.
+    @Test
+    public void matrixMode() {
+        ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.MATRIX);
+        MainActivity activity = (MainActivity) sc.getActivity();
+        press(sc, R.string.matrix_nut); popup(0);
+        FragDefineMatrix define = TestApp.screen(activity);
+        define.getView().findViewById(R.id.rows_matrix).performClick(); popup(1);
+        define.getView().findViewById(R.id.colum_matrix).performClick(); popup(1);
+        for (int digit : new int[]{R.string.mot, R.string.hai, R.string.ba, R.string.bon}) {
+            define.clickToNut(digit); define.clickNext();
+        }
+        define.clickBack();
+        sc = ready(TestApp.screen(activity));
+        assertEquals("MatA:2:2:0:1,2,3,4", PreferenceApp.getInstance().getString("save_matrix_a", ""));
+        press(sc, R.string.matrix_nut); popup(6); press(sc, R.string.matrix_nut); popup(1);
+        press(sc, R.string.bang);
+        assertEquals("= -2", result(sc));
+    }
+
+    // Job 13: Shift+☆ saves the expression; ☆ lists it and a tap puts it back on the display.
+    @Test
+    public void favourites() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
         press(sc, R.string.mot, R.string.hai, R.string.cong, R.string.ba, R.string.shift, R.string.favorite);
-        System.out.println("FAV1 " + com.calnera.caculator30x.csdl.FavoriteDb.getListFavorite().size() + " " + org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow());
-        press(sc, R.string.ac);
-        System.out.println("FAV2 " + display(sc));
-        press(sc, R.string.favorite);
-        android.widget.ListView lv = org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.lv_menu);
-        System.out.println("FAV3 " + lv.getAdapter().getCount());
-        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+        assertEquals(1, FavoriteDb.getListFavorite().size());
+        press(sc, R.string.ac, R.string.favorite);
+        ListView list = latestPopupList(); // row 0 is the help header
+        list.getAdapter().getView(1, null, list).findViewById(R.id.my_math_fav1)
+                .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         settle();
-        System.out.println("FAV4 " + display(sc));
+        assertEquals("12+3|", display(sc));
     }
 
+    // Job 44: the bar's undo steps the display back; zoom changes the saved text size by 3.
     @Test
-    public void zoomUndo() throws Exception {
+    public void undoAndZoom() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
         press(sc, R.string.mot, R.string.hai);
-        sc.getView().findViewById(R.id.ac_zoom_in).performClick();
-        settle();
-        System.out.println("ZOOM " + com.calnera.caculator30x.preferen.PreferenceApp.getInstance().getInteger("biendotextsize", 0));
         sc.getView().findViewById(R.id.ac_undo).performClick();
         settle();
-        System.out.println("UNDO " + display(sc));
+        assertEquals("1|", display(sc));
+        sc.getView().findViewById(R.id.ac_zoom_in).performClick();
+        assertEquals(3, PreferenceApp.getInstance().getInteger("biendotextsize", 0));
+        sc.getView().findViewById(R.id.ac_zoom_out).performClick();
+        assertEquals(0, Utils4.getBiendotextsize());
     }
 
     /** Launches the app on a saved calculator mode and waits until its keypad and display are ready. */
-    public static ScientificCalculatorFragment open(TYPE_PHUONG_TRINH mode) {
+    static ScientificCalculatorFragment open(TYPE_PHUONG_TRINH mode) {
+        PreferenceApp.getInstance().putValue("guide_start", true); // the Shift guide was seen before
         return ready(TestApp.screen(TestApp.launch(mode)));
     }
 
+    /** The keys and the display are built on background threads that post back to the UI. */
     public static ScientificCalculatorFragment ready(ScientificCalculatorFragment sc) {
-        // The keys and the display are set up on background threads that post back to the UI.
-        TestApp.waitUntil("keypad", () -> key(sc.getView(), R.string.bang) != null && key(sc.getView(), R.string.shift) != null);
+        TestApp.waitUntil("the keypad", () -> key(sc.getView(), R.string.bang) != null && key(sc.getView(), R.string.shift) != null);
         settle();
         return sc;
     }
 
     /** Waits until the app's background tasks are done and what they posted has run. */
-    public static void settle() {
+    static void settle() {
         List<Future<Void>> tasks = ReflectionHelpers.getField(ChildExecutor.getInstance(), "mRunningTaskListAll");
         TestApp.waitUntil("background work", () -> new ArrayList<>(tasks).stream().allMatch(f -> f != null && f.isDone()));
         TestApp.idle();
@@ -135,8 +189,8 @@ public class ScientificTest {
     /** The key view whose first label is LABEL (Shift is a bare text key). */
     static View key(View view, int label) {
         Object tag = view.getTag(R.id.id_send_object);
-        if (tag instanceof Nut ? ((Nut) tag).getTitle1() == label : view instanceof TextView
-                && view.hasOnClickListeners() && ((TextView) view).getText().toString().equals(view.getResources().getString(label))) return view;
+        if (tag instanceof Nut ? ((Nut) tag).getTitle1() == label : view instanceof TextView && view.hasOnClickListeners()
+                && ((TextView) view).getText().toString().equals(view.getResources().getString(label))) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = key(((ViewGroup) view).getChildAt(i), label);
@@ -160,12 +214,17 @@ public class ScientificTest {
 
     /** The text the result view draws ("" while none). */
     static String result(ScientificCalculatorFragment sc) {
-        DrawKetQua draw = ReflectionHelpers.getField(sc.getView().findViewById(R.id.draw_ketqua_stand), "drawKetQua");
-        return draw.getValues();
+        return ReflectionHelpers.<DrawKetQua>getField(sc.getView().findViewById(R.id.draw_ketqua_stand), "drawKetQua").getValues();
     }
 
-    static String waitResult(ScientificCalculatorFragment sc) {
-        TestApp.waitUntil("a result", () -> !result(sc).isEmpty());
-        return result(sc);
+    /** Picks row INDEX of the popup menu the screen opened last. */
+    static void popup(int index) {
+        ListView list = latestPopupList();
+        list.performItemClick(list.getAdapter().getView(index, null, list), index, 0);
+        settle();
+    }
+
+    static ListView latestPopupList() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_menu);
     }
 }

@@ -79,10 +79,20 @@ public class StandTest {
         return null;
     }
 
-    /** FragStand re-shapes its expression on a thread of this name after each key, as a phone does between taps. */
-    private static void settle() {
-        TestApp.waitUntil("display thread", () -> Thread.getAllStackTraces().keySet().stream()
-                .noneMatch(t -> t.getName().equals("loadBitmapFromFileAndRun")));
+    /**
+     * A tap's work runs on threads (the expression on "loadBitmapFromFileAndRun", the result on
+     * ChildExecutor) that end long before a user's next tap; a test waits for them the same way.
+     */
+    static void settle() {
+        TestApp.waitUntil("background work", () -> Thread.getAllStackTraces().entrySet().stream()
+                .filter(e -> e.getKey() != Thread.currentThread())
+                .noneMatch(e -> e.getKey().getName().equals("loadBitmapFromFileAndRun") || busyPoolThread(e.getValue())));
+    }
+
+    private static boolean busyPoolThread(StackTraceElement[] stack) {
+        String s = java.util.Arrays.toString(stack);
+        return s.contains("ThreadPoolExecutor.runWorker") && !s.contains("ThreadPoolExecutor.getTask")
+                && s.contains("com.calnera");
     }
 
     private void press(int... labels) {
@@ -95,6 +105,7 @@ public class StandTest {
     private FragStand openStand() {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         activity = TestApp.launch(TYPE_PHUONG_TRINH.STAND_CALCULATOR);
+        StandHistoryDB.getInstances().delesteAll();     // the helper is a static that outlives a test
         return TestApp.screen(activity);
     }
 
@@ -127,25 +138,27 @@ public class StandTest {
     // Job 15: the row of '=' appears in FragHistoryStand; copy feeds paste, edit reloads it, delete removes it.
     @Test
     public void historyRowCopyEditDelete() {
-        FragStand stand = openStand();
-        TextView result = stand.getView().findViewById(R.id.tv_ketqua);
+        openStand();
         press(R.string.bay, R.string.nhan, R.string.sau, R.string.bang, R.string.his_stard);
         FragHistoryStand his = TestApp.screen(activity);
         ListView list = his.getView().findViewById(R.id.lv_history_stand);
-        TestApp.waitUntil("history row", () -> { System.out.println("DBG " + list.getAdapter().getCount() + " " + StandHistoryDB.getInstances().getListHistory().size()); return list.getAdapter().getCount() == 1;});
-        View row = list.getAdapter().getView(0, null, list);
+        TestApp.waitUntil("history row", () -> list.getAdapter().getCount() == 1);
+        shadowOf(list).populateItems();
+        View row = list.getChildAt(0);
         assertEquals("42", ((TextView) row.findViewById(R.id.his_ketqua)).getText().toString());
         row.findViewById(R.id.his_copy).performClick();
         row.findViewById(R.id.his_edit).performClick();
-        assertTrue(TestApp.screen(activity) instanceof FragStand);
+        FragStand stand = TestApp.screen(activity);
         settle();
-        waitText(result, "42");
+        TextView result = stand.getView().findViewById(R.id.tv_ketqua);
+        waitText(result, "42");                                 // 7×6 is back in the editor
         press(R.string.cong, R.string.paste, R.string.bang);    // 7×6+42 with the copied result
         waitText(result, "84");
         press(R.string.his_stard);
         ListView list2 = ((FragHistoryStand) TestApp.screen(activity)).getView().findViewById(R.id.lv_history_stand);
         TestApp.waitUntil("two rows", () -> list2.getAdapter().getCount() == 2);
-        list2.getAdapter().getView(1, null, list2).findViewById(R.id.his_delete).performClick();
+        shadowOf(list2).populateItems();
+        list2.getChildAt(1).findViewById(R.id.his_delete).performClick();
         assertEquals(1, list2.getAdapter().getCount());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));  // the snackbar closes without undo
         List<HistoryStand> left = StandHistoryDB.getInstances().getListHistory();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -24,7 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 /** The statistic screens, with data typed on their own keyboard. */
@@ -39,11 +46,11 @@ public class StatisticTest {
         return TestApp.screen(activity).requireView();
     }
 
-    /** Types VALUES, each followed by the key NEXT that moves to the next cell. */
+    /** Types VALUES ('x' is the delete key) into successive cells; the key NEXT moves to the next cell. */
     private static void type(View root, int next, String... values) {
-        for (String v : values) {
-            for (char ch : v.toCharArray()) press(root, ch == '.' ? R.string.cham : digit(ch));
-            press(root, next);
+        for (int i = 0; i < values.length; i++) {
+            if (i > 0) press(root, next);
+            for (char ch : values[i].toCharArray()) press(root, ch == '.' ? R.string.cham : ch == 'x' ? R.string.del : digit(ch));
         }
     }
 
@@ -61,21 +68,43 @@ public class StatisticTest {
         return rows;
     }
 
-    // Job 23: 2 4 4 4 5 5 7 9 has mean 5 and population standard deviation 2; the frequency table counts 4 three times.
+    /** The results that DialogResultStatistic/DialogResultRegression TAG lists, by name. */
+    private Map<Integer, BigDecimal> results(String tag) {
+        Map<Integer, BigDecimal> m = new HashMap<>();
+        for (Object o : dialogRows(tag, R.id.lv_results_statistic)) m.put(((ResultModel) o).getName(), ((ResultModel) o).getValue());
+        return m;
+    }
+
+    private static void assertValue(String expected, BigDecimal actual) {
+        assertEquals(expected, actual.setScale(4, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+    }
+
+    /** The frequency table's rows as "x f cumulative". */
+    private List<String> frequencyTable() {
+        List<String> rows = new ArrayList<>();
+        for (Object o : dialogRows("DialogFrequencyTable", R.id.lv_frequency_table)) {
+            ModelFrequencyTable r = (ModelFrequencyTable) o;
+            rows.add(r.getValueX() + " " + r.getFrequency() + " " + r.getCumulativeFrequency());
+        }
+        return rows;
+    }
+
+    // Job 23: 2 4 4 4 5 5 7 9 has mean 5, σ 2, s² 32/7, median 4.5; the frequency table counts 4 three times.
     @Test
     public void oneVariableResultsAndFrequencyTable() {
         View root = open(1000, R.string.statistic_a_variable);
         type(root, R.string.down, "2", "4", "4", "4", "5", "5", "7", "9");
         root.findViewById(R.id.btn_calculation_statistic_variable).performClick();
-        for (Object o : dialogRows("DialogResultStatistic", R.id.lv_results_statistic)) {
-            ResultModel r = (ResultModel) o;
-            System.out.println("RESULT " + activity.getString(r.getName()) + " = " + r.getValue());
-        }
+        Map<Integer, BigDecimal> r = results("DialogResultStatistic");
+        assertValue("8", r.get(R.string.sum_f));
+        assertValue("5", r.get(R.string.x_tb));
+        assertValue("2", r.get(R.string.do_lech_chuan));
+        assertValue("4.5714", r.get(R.string.phuong_sai_mau_hieu_chinh));
+        assertValue("4.5", r.get(R.string.med));
+        assertValue("4", r.get(R.string.q_1));
+        assertValue("6", r.get(R.string.q_3));
         root.findViewById(R.id.btn_create_frequency_table).performClick();
-        for (Object o : dialogRows("DialogFrequencyTable", R.id.lv_frequency_table)) {
-            ModelFrequencyTable r = (ModelFrequencyTable) o;
-            System.out.println("RESULT " + r.getValueX() + " " + r.getFrequency() + " " + r.getPercent() + " " + r.getCumulativeFrequency());
-        }
+        assertEquals(Arrays.asList("2 1 1", "4 3 4", "5 2 6", "7 1 7", "9 1 8"), frequencyTable().subList(1, 6));
     }
 
     // Job 24: the points of y = 1 + 2x give a = 1, b = 2 and r = 1 in the model a+bx.
@@ -90,26 +119,37 @@ public class StatisticTest {
         TestApp.idle();
         type(root, R.string.right, "1", "3", "2", "5", "3", "7", "4", "9");
         root.findViewById(R.id.btn_calculation_regression).performClick();
-        for (Object o : dialogRows("DialogResultRegression", R.id.lv_results_statistic)) {
-            ResultModel r = (ResultModel) o;
-            System.out.println("RESULT " + activity.getString(r.getName()) + " = " + r.getValue());
-        }
+        Map<Integer, BigDecimal> r = results("DialogResultRegression");
+        assertValue("1", r.get(R.string.a));
+        assertValue("2", r.get(R.string.b));
+        assertValue("1", r.get(R.string.r));
     }
 
-    // Job 25: classes [0,10) ×2, [10,20) ×5, [20,30) ×3 give mean 16, median 16, Q1 11 and variance 49.
+    // Job 25: classes [0,10) ×2, [10,20) ×5, [20,30) ×3 give mean, mode and median 16, Q1 11, Q3 21⅔.
     @Test
     public void groupedData() {
         View root = open(3000, R.string.statistic_co_kc);
-        type(root, R.string.right, "0", "10", "2", "10", "20", "5", "20", "30", "3");
+        // A new class starts as wide as the one before it; a frequency starts at 1.
+        type(root, R.string.right, "0", "10", "x2", "", "", "x5", "", "", "x3");
         root.findViewById(R.id.btn_calculate_statistic).performClick();
-        for (Object o : dialogRows("DialogResultStatistic", R.id.lv_results_statistic)) {
-            ResultModel r = (ResultModel) o;
-            System.out.println("RESULT " + activity.getString(r.getName()) + " = " + r.getValue());
-        }
+        Map<Integer, BigDecimal> r = results("DialogResultStatistic");
+        assertValue("16", r.get(R.string.x_tb));
+        assertValue("16", r.get(R.string.mo));
+        assertValue("16", r.get(R.string.med));
+        assertValue("11", r.get(R.string.q_1));
+        assertValue("21.6667", r.get(R.string.q_3));
+        assertValue("49", r.get(R.string.phuong_sai_mau_hieu_chinh));
         root.findViewById(R.id.btn_create_frequency_table).performClick();
-        for (Object o : dialogRows("DialogFrequencyTable", R.id.lv_frequency_table)) {
-            ModelFrequencyTable r = (ModelFrequencyTable) o;
-            System.out.println("RESULT " + r.getValueX() + " " + r.getFrequency() + " " + r.getPercent() + " " + r.getCumulativeFrequency());
-        }
+        assertEquals(Arrays.asList("0-10 2 2", "10-20 5 7", "20-30 3 10"), frequencyTable().subList(1, 4));
+    }
+
+    // Job 26: the formula sheet lists its 14 cards, each with a title and a picture.
+    @Test
+    public void formulaSheet() {
+        ListView lv = open(4000, R.string.statistic_formulas).findViewById(R.id.lv_formulas_statistic);
+        assertEquals(14, lv.getCount());
+        View first = lv.getChildAt(0);
+        assertEquals("Mean", ((TextView) first.findViewById(R.id.title_statistic_formulas)).getText().toString());
+        assertTrue(((ImageView) first.findViewById(R.id.img_formulas_1)).getDrawable() != null);
     }
 }

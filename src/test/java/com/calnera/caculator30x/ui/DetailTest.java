@@ -1,51 +1,148 @@
 package com.calnera.caculator30x.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 
 import com.calnera.caculator30x.R;
 import com.calnera.caculator30x.ScreensTest;
 import com.calnera.caculator30x.TestApp;
+import com.calnera.caculator30x.dapter.AdapterDetail;
+import com.calnera.caculator30x.dattinh.DatTinhActivity;
+import com.calnera.caculator30x.dattinh.ItemDetail;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
+import com.calnera.caculator30x.equation.PaserEquation2;
+import com.calnera.caculator30x.preferen.PreferenceApp;
+import com.calnera.caculator30x.string.ControlLanguage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/** Jobs 8, 9 and 10: the step-by-step screens a result's detail button opens, and the online fallback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ScreensTest.FramedSurfaceView.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics: the walk-through places digits by them
 public class DetailTest {
-    @Test
-    public void explore() {
-        MainActivity main = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
-        for (String eq : new String[]{"2X+3=7", "2+3=5", "2+3=6", "\u21dfX)=1"}) {
-            main.clickDetailSolveEquation(eq, 0);
-            Intent intent = shadowOf(main).getNextStartedActivity();
-            SolveEquationActivity a = Robolectric.buildActivity(SolveEquationActivity.class, intent).setup().get();
-            LinearLayout steps = a.findViewById(R.id.layout_solutions);
-            TestApp.waitUntil("steps", () -> steps.getChildCount() > 0);
-            View m = steps.getChildAt(0).findViewById(R.id.solutions_detail);
-            System.out.println("EQ " + eq + " -> " + ReflectionHelpers.getField(ReflectionHelpers.getField(m, "drawAll"), "values"));
+
+    /** Starts the activity FROM asked for, as the system would. */
+    private static <T extends Activity> T started(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** DetailActivity for a result, as the result panel hands it over (SC.showDialogDetail → clickDetailt). */
+    private static DetailActivity detail(MainActivity main, String expression, String decimal, String fraction) {
+        main.clickDetailt(expression, decimal, fraction, "", "", 0);
+        DetailActivity detail = started(main, DetailActivity.class);
+        TestApp.waitUntil("detail rows", () -> rows(detail).getCount() > 1);
+        return detail;
+    }
+
+    private static AdapterDetail rows(DetailActivity detail) {
+        return (AdapterDetail) ((ListView) detail.findViewById(R.id.lv_detail)).getAdapter();
+    }
+
+    /** Taps the detail button of the result row, which opens its walk-through. */
+    private static <T extends Activity> T openRow(DetailActivity detail, int typeDetail, Class<T> screen) {
+        assertEquals(typeDetail, rows(detail).getItem(1).getTypeDetail());
+        rows(detail).getView(1, null, null).findViewById(R.id.btn_detail).performClick();
+        return started(detail, screen);
+    }
+
+    /** The text each step view of a solution screen draws. */
+    private static String steps(Activity screen) {
+        LinearLayout list = screen.findViewById(R.id.layout_solutions);
+        TestApp.waitUntil("solution steps", () -> list.getChildCount() > 0);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View step = list.getChildAt(i).findViewById(R.id.solutions_detail);
+            if (step != null) text.append(ReflectionHelpers.<Object>getField(ReflectionHelpers.getField(step, "drawAll"), "values"));
         }
-        try {
-            com.calnera.caculator30x.equation.NghiemTraVe n = new com.calnera.caculator30x.equation.PaserEquation2(
-                    com.calnera.caculator30x.string.ControlLanguage.getBaseLanguage(Integer.parseInt(main.getString(R.string.lang)))).parser("2X+3=7", "X");
-            System.out.println("PASER2 " + java.util.Arrays.toString(n.getNghiems()) + " " + n.getDetail());
-        } catch (Exception e) { e.printStackTrace(System.out); }
-        try {
-            System.out.println("PASER " + java.util.Arrays.toString(new com.calnera.caculator30x.equation.PaserEquation2(
-                    com.calnera.caculator30x.string.ControlLanguage.getBaseLanguage(60)).parser("\u21dfX)=1", "X").getNghiems()));
-        } catch (Exception e) { System.out.println("PASER threw " + e); }
-        Intent i = new Intent(main, SolvePlusActivity.class).putExtra("DATA", "\u21dfX)=1");
-        SolvePlusActivity sp = Robolectric.buildActivity(SolvePlusActivity.class, i).setup().get();
-        LinearLayout list = sp.findViewById(R.id.layout_solutions);
-        TestApp.waitUntil("matches", () -> list.getChildCount() > 0 || sp.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
-        System.out.println("PLUS " + list.getChildCount() + " empty=" + sp.findViewById(R.id.tv_empty).getVisibility());
+        return text.toString();
+    }
+
+    // Job 8: 1/2 + 1/3 → detail row → SolutionDetailActivity shows the generator's steps in the
+    // server's English templates; a free user past six tries gets the lock.
+    @Test
+    public void fractionSumSolutionShowsTemplateSteps() {
+        MainActivity main = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
+        DetailActivity detail = detail(main, "\u225a1_2\u225c+\u225a1_3\u225c", "0.8333333333", "\u225a5_6\u225c");
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_lock_features).getVisibility());
+        String text = steps(openRow(detail, 1033, SolutionDetailActivity.class));
+        assertTrue(text, text.contains("Bring both fractions to a common denominator"));
+        assertTrue(text, text.contains("Add the numerators and keep the common denominator:"));
+        assertTrue(text, text.contains(" = \u22a71\u2a59\u225a5_6\u225c\u22aa"));
+
+        PreferenceApp.getInstance().putValue("count_try", 6);
+        main.clickDetailt("1+1", "2", "", "", "", 0);
+        assertEquals(View.VISIBLE, started(main, DetailActivity.class).findViewById(R.id.layout_lock_features).getVisibility());
+    }
+
+    // Job 8 / issue 8: 123 × 45 opens DatTinhActivity; Next walks PhepNhan's frames, the last of
+    // which holds the two partial products and their sum.
+    @Test
+    public void productWalkedThroughEndsInItsResult() {
+        MainActivity main = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
+        DatTinhActivity walk = openRow(detail(main, "123\u00d745", "5535", ""), 3000, DatTinhActivity.class);
+        List<List<ItemDetail>> frames = ReflectionHelpers.getField(walk, "listDraws");
+        for (int i = 1; i < frames.size(); i++) walk.findViewById(R.id.btn_next).performClick();
+        List<ItemDetail> last = ReflectionHelpers.getField(ReflectionHelpers.getField(walk, "drawDetailAdd"), "listItemDetails");
+        assertEquals(frames.get(frames.size() - 1), last);
+        Map<Float, TreeMap<Float, String>> lines = new TreeMap<>();
+        for (ItemDetail item : last) {
+            if (item.getType() == ItemDetail.TEXT) lines.computeIfAbsent(item.getY(), y -> new TreeMap<>()).put(item.getX(), item.getText());
+        }
+        StringBuilder drawn = new StringBuilder();
+        for (TreeMap<Float, String> line : lines.values()) drawn.append(String.join("", line.values())).append(' ');
+        assertEquals("123 \u00d7 45 615 +492 5535 ", drawn.toString());
+    }
+
+    // Job 9: an equation in X shows the solver's steps down to the root; one without X is checked
+    // true or false.
+    @Test
+    public void equationDetailShowsStepsAndTrueFalse() {
+        MainActivity main = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
+        main.clickDetailSolveEquation("2X+3=7", 0);
+        String text = steps(started(main, SolveEquationActivity.class));
+        assertTrue(text, text.contains("\u22a70\u2a592X-4\u22aa = 0") && text.endsWith("X = \u22a70\u2a592\u22aa\u2243"));
+        main.clickDetailSolveEquation("2+3=6", 0);
+        text = steps(started(main, SolveEquationActivity.class));
+        assertTrue(text, text.contains("\u22a70\u2a595\u22aa \u2260 \u22a70\u2a596\u22aa"));
+    }
+
+    // Job 10: sin(X) = 1 is beyond the local solver; SolvePlusActivity matches it against the
+    // server's lists and shows the one best match.
+    @Test
+    public void solvePlusListsServerMatch() {
+        String equation = "\u21dfX)=1";
+        assertThrows(IllegalStateException.class, () -> new PaserEquation2(ControlLanguage.getBaseLanguage(60)).parser(equation, "X"));
+        MainActivity main = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
+        SolvePlusActivity plus = Robolectric.buildActivity(SolvePlusActivity.class,
+                new Intent(main, SolvePlusActivity.class).putExtra("DATA", equation)).setup().get();
+        LinearLayout list = plus.findViewById(R.id.layout_solutions);
+        TestApp.waitUntil("matches", () -> list.getChildCount() > 0);
+        assertEquals(1, list.getChildCount());
+        ImageView image = list.getChildAt(0).findViewById(R.id.item_solve);
+        // The image Glide is asked for names the match.
+        Object request = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        assertEquals("https://calc-api.example/solve_plus/sin_equation.png", ReflectionHelpers.getField(request, "model"));
     }
 }

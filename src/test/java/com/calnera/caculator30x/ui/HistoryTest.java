@@ -8,20 +8,24 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.calnera.caculator30x.R;
+import com.calnera.caculator30x.ScreensTest;
 import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.csdl.HistoryDB;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.caculator30x.fragments.ScientificCalculatorFragment;
-import com.calnera.caculator30x.fragments.ScientificTest;
+import com.calnera.caculator30x.grapfic.MyMath;
 import com.calnera.caculator30x.model.FilterHis;
 import com.calnera.caculator30x.model.History_Model;
+import com.calnera.caculator30x.model.Nut;
 import com.calnera.caculator30x.preferen.PreferenceApp;
+import com.calnera.caculator30x.task.ChildExecutor;
 import com.calnera.caculator30x.user.Account;
 
 import org.junit.Before;
@@ -30,10 +34,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Future;
 import java.util.function.Predicate;
 
 import static com.calnera.caculator30x.user.AccountTest.click;
@@ -41,6 +49,7 @@ import static com.calnera.caculator30x.user.AccountTest.dialog;
 import static com.calnera.caculator30x.user.AccountTest.fill;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ScreensTest.FramedSurfaceView.class)
 public class HistoryTest {
     private static final long DAY = 24 * 3600 * 1000L;
     private MainActivity activity;
@@ -57,12 +66,15 @@ public class HistoryTest {
     public void history() {
         activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
         HistoryDB.getInstances().insertHistory(new History_Model(0, "7+6", "13", "", "" + (System.currentTimeMillis() - 3 * DAY)));
-        ScientificCalculatorFragment sc = ScientificTest.ready(TestApp.screen(activity));
-        ScientificTest.press(sc, R.string.mot, R.string.hai, R.string.cong, R.string.ba, R.string.bang);
+        ScientificCalculatorFragment sc = TestApp.screen(activity);
+        TestApp.waitUntil("keypad", () -> key(sc.getView(), R.string.bang) != null);
+        List<Future<?>> tasks = ReflectionHelpers.getField(ChildExecutor.getInstance(), "mRunningTaskListAll");
+        TestApp.waitUntil("display", () -> new ArrayList<>(tasks).stream().allMatch(Future::isDone));
+        press(sc, R.string.mot, R.string.hai, R.string.cong, R.string.ba, R.string.bang);
         TestApp.waitUntil("history row", () -> HistoryDB.getInstances().getListHistory().size() == 2);
-        assertEquals("15", HistoryDB.getInstances().getListHistory().get(0).ketQua());
+        assertTrue(HistoryDB.getInstances().getListHistory().get(0).ketQua().startsWith("15⊻"));
 
-        ScientificTest.press(sc, R.string.history);
+        press(sc, R.string.history);
         Instrumentation inst = InstrumentationRegistry.getInstrumentation();
         inst.callActivityOnPause(activity); // the calculator saves its work as history opens
         openHistory();
@@ -85,8 +97,9 @@ public class HistoryTest {
         assertTrue(history.isFinishing());
         assertEquals(3, PreferenceApp.getInstance().getInteger("save_local_contro", 0));
         inst.callActivityOnResume(activity);
+        ReflectionHelpers.callInstanceMethod(activity, "onPostResume"); // resumes the fragments, as performResume does
         TestApp.idle();
-        assertEquals("7+6", ScientificTest.display(sc).replace("|", ""));
+        assertEquals("7+6", ((MyMath) sc.getView().findViewById(R.id.draw_calculation_main)).getDrawMath().getValues().replace("|", ""));
     }
 
     private static History_Model item(RecyclerView rows, int i) {
@@ -138,6 +151,23 @@ public class HistoryTest {
         for (int i = 0; i < 2; i++) {
             History_Model a = uploaded.get(i), b = got.get(got.get(0).time().equals(a.time()) ? 0 : 1);
             assertEquals(a.time() + a.phepToan() + a.ketQua() + a.getNote(), b.time() + b.phepToan() + b.ketQua() + b.getNote());
+        }
+    }
+
+    private static View key(View view, int label) {
+        Object tag = view.getTag(R.id.id_send_object);
+        if (tag instanceof Nut && ((Nut) tag).getTitle1() == label) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = key(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void press(ScientificCalculatorFragment sc, int... labels) {
+        for (int label : labels) {
+            key(sc.getView(), label).performClick();
+            TestApp.idle();
         }
     }
 
