@@ -1,13 +1,9 @@
 package com.calnera.caculator30x;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.graphics.Rect;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
-import android.view.View;
+import android.view.*;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -18,9 +14,7 @@ import com.calnera.caculator30x.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 /** Issue 9: MainActivity and every screen the menu and the sub-menus open inflate, resume and lay out. */
@@ -31,22 +25,15 @@ public class ScreensTest {
     @Implements(SurfaceView.class)
     public static class FramedSurfaceView extends ShadowSurfaceView {
         private final FakeSurfaceHolder holder = new FakeSurfaceHolder() {
-            @Override
-            public Rect getSurfaceFrame() {
-                return new Rect();
-            }
+            @Override public Rect getSurfaceFrame() { return new Rect(); }
         };
 
-        @Implementation
-        @Override
-        protected SurfaceHolder getHolder() {
-            return holder;
-        }
+        @Implementation @Override protected SurfaceHolder getHolder() { return holder; }
     }
 
     private static Fragment last;
 
-    /** The screen that the last step opened: a new fragment, resumed, its root view laid out. */
+    /** The screen the last step opened: a new fragment, resumed, its root view laid out. */
     private static Fragment shown(MainActivity activity, String what) {
         Fragment f = TestApp.screen(activity);
         assertNotNull(what, f);

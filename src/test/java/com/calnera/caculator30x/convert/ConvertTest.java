@@ -66,7 +66,7 @@ public class ConvertTest {
     public void lengthAndTemperature() {
         open(6000);
         type("2.5");
-        System.out.println("RESULT " + row(0));
+        assertEquals("m 2,500", row(0));
         open(11000);
         ListView targets = root.findViewById(R.id.lv_units_to);
         targets.getChildAt(0).findViewById(R.id.label_unit_to).performClick();
@@ -74,7 +74,7 @@ public class ConvertTest {
         TestApp.idle();
         units.performItemClick(units.getChildAt(1), 1, 1);
         type("100");
-        System.out.println("RESULT " + row(0));
+        assertEquals("°F 212", row(0));
     }
 
     // Job 28: the rates come from the server (the request is seen); offline the embedded rates give the same 100 USD.
@@ -107,17 +107,15 @@ public class ConvertTest {
         }
     }
 
+    /** Opens the currency screen (launching the app unless ACTIVITY is set) and converts 100 USD. */
     private void openCurrency() {
         if (activity == null) activity = TestApp.launch(TYPE_PHUONG_TRINH.CONVERT);
         activity.clickConvertItem(new ItemMenuSub(15000, 0, ""));
         root = TestApp.screen(activity).requireView();
         TextView updated = root.findViewById(R.id.tv_last_update);
         TestApp.waitUntil("rates", () -> updated.getText().toString().contains(": "));
-        System.out.println("RESULT " + updated.getText());
-        ListView lv = root.findViewById(R.id.lv_units_to);
-        System.out.println("RESULT count " + lv.getAdapter().getCount() + " children " + lv.getChildCount() + " h " + lv.getHeight() + " vis " + root.findViewById(R.id.progress_load_data).getVisibility());
-        type("100");
-        System.out.println("RESULT " + row(0));
+        type("100"); // USD into the first listed currency, 3.6731 AED per USD
+        assertEquals("AED 367.31", row(0));
         activity = null;
     }
 }

@@ -1,6 +1,7 @@
 package com.calnera.caculator30x.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -19,17 +20,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /** The equation screens, driven through their own keyboard as a user types the coefficients. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScreensTest.FramedSurfaceView.class)
+@Config(shadows = ScreensTest.FramedSurfaceView.class, qualifiers = "w360dp-h740dp-xhdpi")
 public class EquationsTest {
     private MainActivity activity;
 
-    /** Opens equation screen ID and types each coefficient ("-3" etc.), ending with ▶ to solve. */
+    /** Opens equation screen ID, types each coefficient ("-3" etc.) ending with ▶ to solve, and returns the result text. */
     private String solve(int id, String... coefficients) throws Exception {
         if (activity == null) activity = TestApp.launch(TYPE_PHUONG_TRINH.EQUATIONS);
         activity.clickItemEquation(new ItemMenuSub(id, 0, ""));
@@ -39,7 +41,7 @@ public class EquationsTest {
             press(root, R.string.next2);
         }
         TestApp.idle();
-        assertEquals(View.VISIBLE, root.findViewById(R.id.layout_result).getVisibility());
+        if (root.findViewById(R.id.layout_result).getVisibility() != View.VISIBLE) return null; // an error toast instead
         // The result is drawn on a surface; its text is what the screen's DrawAll was given.
         Object draw = field(root.findViewById(R.id.solutions_detail), "drawAll");
         Method values = draw.getClass().getDeclaredMethod("getValues");
@@ -95,20 +97,29 @@ public class EquationsTest {
         r = solve(2, "1", "-6", "11", "-6");
         assertTrue(r, r.contains("⊧0⩙⨲1⊪ = ⊧0⩙3⊪⩚⊧0⩙⨲2⊪ = ⊧0⩙2⊪⩚⊧0⩙⨲3⊪ = ⊧0⩙1⊪"));
         assertTrue(r, r.contains("Local max of f(x) = ⊧0⩙≚2⪱3⪲_9≜⊪ = ⊧0⩙0.3849001795⊪⩚ At x = ⊧0⩙≚6-⪱3⪲_3≜⊪"));
+        // x³ - 8: one real and two complex roots, no extrema; x² + 1: no real roots; a = 0 is refused.
+        r = solve(2, "1", "0", "0", "-8");
+        assertTrue(r, r.contains("⊧0⩙⨲1⊪ = ⊧0⩙2⊪⩚⊧0⩙⨲2⊪ = ⊧0⩙-1+1.732050808i⊪") && r.endsWith("No Local Max/Min≃"));
+        assertTrue(solve(1, "1", "0", "1").endsWith("Therefore, there are no real roots≃"));
+        assertNull(solve(1, "0", "2", "-4"));
+        assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 21: x + y = 3, x - y = 1; and x + y + z = 6, x - y + z = 2, x + y - z = 0.
+    // Job 21: x + y = 3, x - y = 1; x + y + z = 6, x - y + z = 2, x + y - z = 0; parallel and equal lines.
     @Test
     public void systemsShowTheirSolution() throws Exception {
         assertTrue(solve(3, "1", "1", "3", "1", "-1", "1").endsWith("⊧0⩙⨲⊪ = ⊧0⩙2⊪⩚⊧0⩙y⊪ = ⊧0⩙1⊪≃"));
         String r = solve(4, "1", "1", "1", "6", "1", "-1", "1", "2", "1", "1", "-1", "0");
         assertTrue(r, r.endsWith("⊧0⩙⨲⊪ = ⊧0⩙1⊪⩚⊧0⩙y⊪ = ⊧0⩙2⊪⩚⊧0⩙z⊪ = ⊧0⩙3⊪≃"));
+        assertTrue(solve(3, "1", "1", "1", "1", "1", "2").endsWith("No solution≃"));
+        assertTrue(solve(3, "1", "1", "1", "2", "2", "2").endsWith("Infinitely many solutions≃"));
     }
 
-    // Job 22: x² - 3x + 2 > 0 outside the roots, ≤ 0 between them.
+    // Job 22: x² - 3x + 2 > 0 outside the roots, ≤ 0 between them; x² + 1 < 0 nowhere.
     @Test
     public void inequalitiesShowTheirIntervals() throws Exception {
         assertEquals("⊧0⩙⨲ ⪕ 1⊪  ∨  ⊧0⩙⨲ ⪖ 2⊪", solve(5, "1", "-3", "2"));
         assertEquals("⊧0⩙1 ⪙ ⨲ ⪙ 2⊪", solve(8, "1", "-3", "2"));
+        assertEquals("⊧0⩙⨲ ∈ ∅⊪", solve(7, "1", "0", "1"));
     }
 }

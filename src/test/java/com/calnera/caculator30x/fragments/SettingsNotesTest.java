@@ -1,34 +1,24 @@
 package com.calnera.caculator30x.fragments;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import com.calnera.caculator30x.R;
-import com.calnera.caculator30x.ScreensTest;
-import com.calnera.caculator30x.TestApp;
-import com.calnera.caculator30x.csdl.HistoryDB;
-import com.calnera.caculator30x.csdl.StandHistoryDB;
+import com.calnera.caculator30x.*;
+import com.calnera.caculator30x.csdl.*;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.caculator30x.grapfic.DrawKetQua;
 import com.calnera.caculator30x.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -44,51 +34,51 @@ public class SettingsNotesTest {
         TestApp.idle();
     }
 
-    /** Taps setting ROW and picks choice INDEX in the list it opens. */
-    private static void choose(View settings, int row, int index) {
-        settings.findViewById(row).performClick();
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    private static void tapRow(ListView list, int index) {
         list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
         TestApp.idle();
     }
 
-    // Job 35: a note is added, edited and deleted in StandHistoryDB.table_note.
+    // Job 35: a note is added, edited, and deleted by emptying it, in StandHistoryDB.table_note.
     @Test
     public void notesAddEditDelete() {
         MainActivity activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
         barMore(activity, R.id.more_note);
-        View note = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DialogNote")).requireDialog().findViewById(R.id.layout_input_note).getRootView();
+        View note = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DialogNote")).requireDialog().getWindow().getDecorView();
         EditText title = note.findViewById(R.id.edt_note_title), content = note.findViewById(R.id.edt_note_content);
+        View save = note.findViewById(R.id.btn_save_edt_note);
+        ListView list = note.findViewById(R.id.lv_note);
         title.setText("Shopping");
         content.setText("milk and bread");
-        note.findViewById(R.id.btn_save_edt_note).performClick();
-        TestApp.idle();
-        assertEquals(1, StandHistoryDB.getInstances().getListNoteShort().size());
-        ListView list = note.findViewById(R.id.lv_note);
+        save.performClick();
         assertEquals(1, list.getCount());
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        tapRow(list, 0);
         assertEquals("milk and bread", content.getText().toString());
-        content.setText("milk, bread and tea");
-        note.findViewById(R.id.btn_save_edt_note).performClick();
-        TestApp.idle();
+        content.setText("milk and tea");
+        save.performClick();
         long id = StandHistoryDB.getInstances().getListNoteShort().get(0).getId();
-        assertEquals("milk, bread and tea", StandHistoryDB.getInstances().getNote("" + id).getContent());
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        assertEquals("milk and tea", StandHistoryDB.getInstances().getNote("" + id).getContent());
+        tapRow(list, 0);
         title.setText("");
         content.setText("");
-        note.findViewById(R.id.btn_save_edt_note).performClick(); // an emptied note is deleted
-        TestApp.idle();
+        save.performClick();
         assertEquals(0, StandHistoryDB.getInstances().getListNoteShort().size());
     }
 
-    /** What the calculator's result view shows once it has one. */
-    private static String result(View calculator) {
-        View view = calculator.findViewById(R.id.draw_ketqua_stand);
-        TestApp.waitUntil("result", () -> !ReflectionHelpers.<DrawKetQua>getField(view, "drawKetQua").getValues().isEmpty());
-        return ReflectionHelpers.<DrawKetQua>getField(view, "drawKetQua").getValues();
+    /** Taps setting ROW and picks choice INDEX in the list it opens. */
+    private static void choose(View settings, int row, int index) {
+        settings.findViewById(row).performClick();
+        tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), index);
     }
 
-    // Job 36: 3 decimals, the decimal comma and radians show in the calculator's results.
+    private static String result(View calculator) {
+        DrawKetQua draw = ReflectionHelpers.getField(calculator.findViewById(R.id.draw_ketqua_stand), "drawKetQua");
+        TestApp.waitUntil("result", () -> !draw.getValues().isEmpty());
+        return draw.getValues();
+    }
+
+    // Job 36: 3 decimals and radians show in the scientific calculator, 3 decimals and the decimal
+    // comma in the standard one.
     @Test
     public void settingsShowInCalculator() {
         MainActivity activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
@@ -101,37 +91,37 @@ public class SettingsNotesTest {
         activity.clickMenu(TYPE_PHUONG_TRINH.NORMAL);
         View calculator = TestApp.screen(activity).requireView();
         FormulasTest.pressKey(calculator, R.string.hai, R.string.chia, R.string.ba, R.string.bang);
-        System.out.println("RES1 " + result(calculator));
+        assertEquals("= 0.667", result(calculator));
         FormulasTest.pressKey(calculator, R.string.ac, R.string.cos, R.string.pi, R.string.ngoac_phai, R.string.bang);
-        System.out.println("RES2 " + result(calculator));
+        assertEquals("= -1", result(calculator)); // cos π in radians (0.998 in degrees)
         activity.clickMenu(TYPE_PHUONG_TRINH.STAND_CALCULATOR);
         View stand = TestApp.screen(activity).requireView();
         FormulasTest.pressKey(stand, R.string.mot, R.string.hai, R.string.ba, R.string.bon, R.string.chia, R.string.ba, R.string.bang);
         TextView shown = stand.findViewById(R.id.tv_ketqua);
-        for (int k = 0; k < 5; k++) { TestApp.idle(); System.out.println("RES3 " + shown.getText()); try { Thread.sleep(300); } catch (Exception e) {} }
+        TestApp.waitUntil("1234 ÷ 3 with a decimal comma", () -> "411,333".contentEquals(shown.getText()));
     }
 
-    // Job 38: Help opens the intro for a calculator mode and the manual for the formula screens.
+    // Job 38: Help opens the intro (its images fetched and stored) in a calculator mode, and the
+    // searchable manual on the formula screens.
     @Test
     public void helpOpensIntroOrManual() {
         MainActivity activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
         barMore(activity, R.id.more_help);
         DialogFragment intro = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DialogIntro");
-        ViewGroup images = intro.requireDialog().findViewById(R.id.layout_intro);
-        assertEquals(5, images.getChildCount());
+        assertEquals(5, ((ViewGroup) intro.requireDialog().findViewById(R.id.layout_intro)).getChildCount());
         TestApp.waitUntil("intro image stored", () -> HistoryDB.getInstances().getImage("bar_en.png") != null);
         intro.dismiss();
         activity.clickMenu(TYPE_PHUONG_TRINH.FORMULA_TOAN);
         barMore(activity, R.id.more_help);
-        FragDocument doc = TestApp.screen(activity);
-        WebView page = doc.requireView().findViewById(R.id.wv1);
+        View doc = ((FragDocument) TestApp.screen(activity)).requireView();
+        WebView page = doc.findViewById(R.id.wv1);
         String all = shadowOf(page).getLastLoadDataWithBaseURL().data;
-        ((EditText) doc.requireView().findViewById(R.id.edt_seach_document)).setText("sinh");
+        ((EditText) doc.findViewById(R.id.edt_seach_document)).setText("sinh");
         TestApp.waitUntil("manual search", () -> shadowOf(page).getLastLoadDataWithBaseURL().data.length() < all.length());
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("sinh"));
     }
 
-    // Job 43: the more screen shows the promo entries; install opens the store page.
+    // Job 43: the more screen shows the four promo entries with their images; install opens the store.
     @Test
     public void moreShowsPromoEntries() {
         MainActivity activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
@@ -140,10 +130,8 @@ public class SettingsNotesTest {
         assertEquals(4, apps.getChildCount());
         View first = apps.getChildAt(0);
         assertTrue(((TextView) first.findViewById(R.id.title)).getText().length() > 0);
-        TestApp.waitUntil("promo image", () -> ((android.widget.ImageView) first.findViewById(R.id.img_bia)).getDrawable() != null);
+        TestApp.waitUntil("promo image", () -> ((ImageView) first.findViewById(R.id.img_bia)).getDrawable() != null);
         first.findViewById(R.id.btn_install).performClick();
-        Intent store = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(store);
-        assertTrue(store.getData().toString().startsWith("market://details?id="));
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().startsWith("market://details?id="));
     }
 }

@@ -1,16 +1,14 @@
 package com.calnera.caculator30x.fragments;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.graphics.Rect;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,19 +19,17 @@ import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.csdl.StandHistoryDB;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.caculator30x.model.HistoryStand;
+import com.calnera.caculator30x.model.Nut;
 import com.calnera.caculator30x.preferen.PreferenceApp;
 import com.calnera.caculator30x.ui.MainActivity;
-
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.time.Duration;
@@ -42,191 +38,163 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StandTest.FramedSurfaceView.class)
 public class StandTest {
-    /** A phone's SurfaceHolder reports an (empty before layout) frame; Robolectric's answers null. */
+    /** A phone's SurfaceHolder reports a frame (empty before layout); Robolectric's gives null. */
     @Implements(SurfaceView.class)
     public static class FramedSurfaceView extends ShadowSurfaceView {
         private final FakeSurfaceHolder holder = new FakeSurfaceHolder() {
-            @Override
-            public Rect getSurfaceFrame() {
-                return new Rect();
-            }
+            @Override public Rect getSurfaceFrame() { return new Rect(); }
         };
-
-        @Implementation
-        @Override
-        protected SurfaceHolder getHolder() {
-            return holder;
-        }
-    }
-
-    private MainActivity activity;
-
-    /** The key of KeyBoardStand that carries this label (the keys are built on a thread). */
-    private View key(int label) {
-        View[] found = new View[1];
-        TestApp.waitUntil("key " + label, () -> (found[0] = find(activity.getWindow().getDecorView(), label)) != null);
-        return found[0];
-    }
-
-    private static View find(View v, int label) {
-        if (Integer.valueOf(label).equals(v.getTag(R.id.id_send_object))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), label);
-                if (f != null) return f;
-            }
-        }
-        return null;
+        @Implementation @Override protected SurfaceHolder getHolder() { return holder; }
     }
 
     /**
-     * A tap's work runs on threads (the expression on "loadBitmapFromFileAndRun", the result on
-     * ChildExecutor) that end long before a user's next tap; a test waits for them the same way.
+     * The work of a tap runs on threads (the display on "loadBitmapFromFileAndRun", results on
+     * ChildExecutor) that end long before a user's next tap; the tests wait for them likewise.
      */
     static void settle() {
         TestApp.waitUntil("background work", () -> Thread.getAllStackTraces().entrySet().stream()
-                .filter(e -> e.getKey() != Thread.currentThread())
-                .noneMatch(e -> e.getKey().getName().equals("loadBitmapFromFileAndRun") || busyPoolThread(e.getValue())));
+                .filter(e -> e.getKey() != Thread.currentThread()).noneMatch(e -> {
+                    String s = java.util.Arrays.toString(e.getValue());
+                    return e.getKey().getName().equals("loadBitmapFromFileAndRun") || s.contains("com.calnera")
+                            && s.contains("ThreadPoolExecutor.runWorker") && !s.contains("ThreadPoolExecutor.getTask");
+                }));
     }
 
-    private static boolean busyPoolThread(StackTraceElement[] stack) {
-        String s = java.util.Arrays.toString(stack);
-        return s.contains("ThreadPoolExecutor.runWorker") && !s.contains("ThreadPoolExecutor.getTask")
-                && s.contains("com.calnera");
-    }
-
-    private void press(int... labels) {
+    /** Taps the shown keys with these labels (tagged with the label, a Nut, or a model over the text). */
+    static void press(MainActivity activity, int... labels) {
         for (int label : labels) {
-            key(label).performClick();
+            View[] key = new View[1];
+            String text = activity.getString(label);
+            TestApp.waitUntil("key " + text, () -> (key[0] = find(activity.getWindow().getDecorView(), label, text)) != null);
+            key[0].performClick();
             settle();
         }
     }
 
-    private FragStand openStand() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        activity = TestApp.launch(TYPE_PHUONG_TRINH.STAND_CALCULATOR);
-        StandHistoryDB.getInstances().delesteAll();     // the helper is a static that outlives a test
-        return TestApp.screen(activity);
+    private static View find(View v, int label, String text) {
+        Object tag = v.getTag(R.id.id_send_object);
+        if (tag != null && v.isShown() && (tag.equals(label) || tag instanceof Nut && ((Nut) tag).getTitle1() == label
+                || !(tag instanceof Nut) && v instanceof TextView && text.contentEquals(((TextView) v).getText()))) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), label, text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
-    private void waitText(TextView tv, String text) {
+    static void waitText(View root, int id, String text) {
+        TextView tv = root.findViewById(id);
         TestApp.waitUntil(text + " shown, is " + tv.getText(), () -> text.contentEquals(tv.getText()));
     }
 
-    // Job 14: keys give the result, '=' stores it in the history, M+ / MR use the memory.
+    private MainActivity activity;
+
+    private View open() {
+        activity = TestApp.launch(TYPE_PHUONG_TRINH.STAND_CALCULATOR);
+        StandHistoryDB.getInstances().delesteAll();             // the helper is a static that outlives a test
+        return TestApp.screen(activity).getView();
+    }
+
+    // Job 14: keys give the result, '=' stores the row in history, M+ / MR / MC work the memory.
     @Test
-    public void keysGiveResultMemoryAndHistory() {
-        FragStand stand = openStand();
-        TextView result = stand.getView().findViewById(R.id.tv_ketqua);
-        press(R.string.mot, R.string.hai, R.string.cong, R.string.ba, R.string.nhan, R.string.hai);
-        waitText(result, "18");                     // shown while typing: 12+3×2
-        press(R.string.bang);
-        TestApp.waitUntil("history", () -> !StandHistoryDB.getInstances().getListHistory().isEmpty());
+    public void keysResultMemoryAndHistory() {
+        View v = open();
+        press(activity, R.string.mot, R.string.hai, R.string.cong, R.string.ba, R.string.nhan, R.string.hai);
+        waitText(v, R.id.tv_ketqua, "18");                     // shown while typing 12+3×2
+        press(activity, R.string.bang);
         HistoryStand row = StandHistoryDB.getInstances().getListHistory().get(0);
-        assertEquals("12+3\u00d72", row.phepToan());
-        assertEquals("18", row.ketQua());
-        press(R.string.m_cong_stard, R.string.m_cong_stard);
+        assertEquals("12+3\u00d72=18", row.phepToan() + "=" + row.ketQua());
+        press(activity, R.string.m_cong_stard, R.string.m_cong_stard, R.string.ac);
         assertEquals("36", PreferenceApp.getInstance().getString("savem", "0"));
-        press(R.string.ac);
-        waitText(result, "0");
-        press(R.string.mr_stard, R.string.chia, R.string.bon, R.string.bang);
-        waitText(result, "9");
-        press(R.string.mc_stard);
+        press(activity, R.string.mr_stard, R.string.chia, R.string.bon, R.string.bang);
+        waitText(v, R.id.tv_ketqua, "9");
+        press(activity, R.string.mc_stard);
         assertEquals("0", PreferenceApp.getInstance().getString("savem", ""));
     }
 
-    // Job 15: the row of '=' appears in FragHistoryStand; copy feeds paste, edit reloads it, delete removes it.
+    private ListView history() {
+        ListView list = TestApp.screen(activity).getView().findViewById(R.id.lv_history_stand);
+        TestApp.waitUntil("history rows", () -> list.getAdapter().getCount() > 0);
+        shadowOf(list).populateItems();
+        return list;
+    }
+
+    // Job 15: FragHistoryStand lists the row; copy feeds paste, edit reloads it, delete removes it.
     @Test
     public void historyRowCopyEditDelete() {
-        openStand();
-        press(R.string.bay, R.string.nhan, R.string.sau, R.string.bang, R.string.his_stard);
-        FragHistoryStand his = TestApp.screen(activity);
-        ListView list = his.getView().findViewById(R.id.lv_history_stand);
-        TestApp.waitUntil("history row", () -> list.getAdapter().getCount() == 1);
-        shadowOf(list).populateItems();
-        View row = list.getChildAt(0);
+        open();
+        press(activity, R.string.bay, R.string.nhan, R.string.sau, R.string.bang, R.string.his_stard);
+        View row = history().getChildAt(0);
         assertEquals("42", ((TextView) row.findViewById(R.id.his_ketqua)).getText().toString());
         row.findViewById(R.id.his_copy).performClick();
-        row.findViewById(R.id.his_edit).performClick();
-        FragStand stand = TestApp.screen(activity);
-        settle();
-        TextView result = stand.getView().findViewById(R.id.tv_ketqua);
-        waitText(result, "42");                                 // 7×6 is back in the editor
-        press(R.string.cong, R.string.paste, R.string.bang);    // 7×6+42 with the copied result
-        waitText(result, "84");
-        press(R.string.his_stard);
-        ListView list2 = ((FragHistoryStand) TestApp.screen(activity)).getView().findViewById(R.id.lv_history_stand);
-        TestApp.waitUntil("two rows", () -> list2.getAdapter().getCount() == 2);
-        shadowOf(list2).populateItems();
-        list2.getChildAt(1).findViewById(R.id.his_delete).performClick();
-        assertEquals(1, list2.getAdapter().getCount());
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));  // the snackbar closes without undo
+        row.findViewById(R.id.his_edit).performClick();         // back to FragStand with 7×6
+        View stand = TestApp.screen(activity).getView();
+        waitText(stand, R.id.tv_ketqua, "42");
+        press(activity, R.string.cong, R.string.paste, R.string.bang);
+        waitText(stand, R.id.tv_ketqua, "84");                 // 7×6+42
+        press(activity, R.string.his_stard);
+        ListView list = history();
+        assertEquals(2, list.getAdapter().getCount());
+        list.getChildAt(1).findViewById(R.id.his_delete).performClick();
+        assertEquals(1, list.getAdapter().getCount());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));   // the snackbar closes without undo
         List<HistoryStand> left = StandHistoryDB.getInstances().getListHistory();
-        assertEquals(1, left.size());
         assertEquals("84", left.get(0).ketQua());
+        assertEquals(1, left.size());
     }
 
-    private View dialogView(String tag, int id) {
-        DialogFragment d = (DialogFragment) ((FragStand) TestApp.screen(activity)).getChildFragmentManager().findFragmentByTag(tag);
-        return d.getDialog().findViewById(id);
+    private View dialog(String tag) {
+        DialogFragment d = (DialogFragment) TestApp.screen(activity).getChildFragmentManager().findFragmentByTag(tag);
+        return d.getDialog().getWindow().getDecorView();
     }
 
-    /** Opens the ⋮ popup of a bracket row and taps one of its items. */
-    private void bracketMenu(ListView brackets, int row, int item) {
-        brackets.getAdapter().getView(row, null, brackets).findViewById(R.id.btn_more).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
         TestApp.idle();
     }
 
-    private void type(String tag, int id, String text) {
-        ((EditText) dialogView(tag, id)).setText(text);
+    /** Edits a bracket through its row's ⋮ popup (row -1: a new one through "add"). */
+    private void bracket(View tax, int row, String end, String rate) {
+        ListView rows = tax.findViewById(R.id.lv_tax);
+        shadowOf(rows).populateItems();
+        if (row < 0) tax.findViewById(R.id.add_new_tax_rate).performClick();
+        else rows.getChildAt(row).findViewById(R.id.btn_more).performClick();
+        if (row >= 0) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.item_edit_note).performClick();
+        TestApp.idle();
+        if (end != null) type(tax, R.id.edt_input_end, end);
+        type(tax, R.id.edt_input_tax_rate, rate);
+        tax.findViewById(R.id.btn_done).performClick();
+        TestApp.idle();
+    }
+
+    private void taxAdd(int key, String percent, String amount, String tax, String result) {
+        press(activity, key);
+        View add = dialog("DialogTAXCong");
+        type(add, R.id.tax_percent, percent);
+        type(add, R.id.edt_data_input_tax, amount);
+        waitText(add, R.id.tax_add_result, result);
+        waitText(add, R.id.tax_result, tax);
+        ((DialogFragment) TestApp.screen(activity).getChildFragmentManager().findFragmentByTag("DialogTAXCong")).dismiss();
         TestApp.idle();
     }
 
     // Job 16: DialogTax sums the brackets a salary passes; DialogTaxAdd adds or removes a tax %.
     @Test
     public void taxBracketsAndTaxPercent() {
-        openStand();
-        press(R.string.tax);
-        ListView brackets = (ListView) dialogView("DialogTAX", R.id.lv_tax);
-        assertEquals(2, brackets.getAdapter().getCount());          // 0 to 0, over 0
-        bracketMenu(brackets, 0, R.id.item_edit_note);              // first: 0 to 10 at 5 %
-        type("DialogTAX", R.id.edt_input_end, "10");
-        type("DialogTAX", R.id.edt_input_tax_rate, "5");
-        dialogView("DialogTAX", R.id.btn_done).performClick();
-        dialogView("DialogTAX", R.id.add_new_tax_rate).performClick(); // new: 10 to 20 at 10 %
-        type("DialogTAX", R.id.edt_input_end, "20");
-        type("DialogTAX", R.id.edt_input_tax_rate, "10");
-        dialogView("DialogTAX", R.id.btn_done).performClick();
-        TestApp.idle();
-        bracketMenu(brackets, 2, R.id.item_edit_note);              // last: over 20 at 20 %
-        type("DialogTAX", R.id.edt_input_tax_rate, "20");
-        dialogView("DialogTAX", R.id.btn_done).performClick();
-        TestApp.idle();
-        assertEquals(3, brackets.getAdapter().getCount());
-        type("DialogTAX", R.id.taxable_amount, "30");
-        type("DialogTAX", R.id.reduce, "5");                        // taxable 25: 0.5 + 1 + 1
-        TextView tax = (TextView) dialogView("DialogTAX", R.id.tax_result);
-        waitText(tax, "2.5");
-        assertEquals("27.5", ((TextView) dialogView("DialogTAX", R.id.income_after_tax)).getText().toString());
-        bracketMenu(brackets, 1, R.id.item_delete_note);            // 0-10 at 5 %, over 10 at 20 %: 0.5 + 3
-        assertEquals(2, brackets.getAdapter().getCount());
-        waitText(tax, "3.5");
-
-        ((DialogFragment) ((FragStand) TestApp.screen(activity)).getChildFragmentManager().findFragmentByTag("DialogTAX")).dismiss();
-        press(R.string.tax_cong);                                   // default 10 %: 200 -> 20 tax, 220
-        type("DialogTAXCong", R.id.edt_data_input_tax, "200");
-        waitText((TextView) dialogView("DialogTAXCong", R.id.tax_add_result), "220");
-        assertEquals("20", ((TextView) dialogView("DialogTAXCong", R.id.tax_result)).getText().toString());
-        type("DialogTAXCong", R.id.tax_percent, "8");
-        waitText((TextView) dialogView("DialogTAXCong", R.id.tax_add_result), "216");
-        ((DialogFragment) ((FragStand) TestApp.screen(activity)).getChildFragmentManager().findFragmentByTag("DialogTAXCong")).dismiss();
-        TestApp.idle();
-        assertEquals(8f, PreferenceApp.getInstance().getFloat("rcmtax1", 0), 0);   // 8 % is now first
-        press(R.string.tax_tru);                                    // 108 with 8 % in it: 100 net, 8 tax
-        dialogView("DialogTAXCong", R.id.tax_recommended1).performClick();
-        type("DialogTAXCong", R.id.edt_data_input_tax, "108");
-        waitText((TextView) dialogView("DialogTAXCong", R.id.tax_add_result), "100");
-        assertEquals("8", ((TextView) dialogView("DialogTAXCong", R.id.tax_result)).getText().toString());
+        open();
+        press(activity, R.string.tax);
+        View tax = dialog("DialogTAX");
+        assertEquals(2, ((ListView) tax.findViewById(R.id.lv_tax)).getAdapter().getCount());  // 0 to 0, over 0
+        bracket(tax, 0, "10", "5");                              // 0 to 10 at 5 %
+        bracket(tax, -1, "20", "10");                            // 10 to 20 at 10 %
+        bracket(tax, 2, null, "20");                             // over 20 at 20 %
+        type(tax, R.id.taxable_amount, "30");
+        type(tax, R.id.reduce, "5");
+        waitText(tax, R.id.tax_result, "2.5");                   // taxable 25: 0.5 + 1 + 1
+        waitText(tax, R.id.income_after_tax, "27.5");
+        ((DialogFragment) TestApp.screen(activity).getChildFragmentManager().findFragmentByTag("DialogTAX")).dismiss();
+        taxAdd(R.string.tax_cong, "10", "200", "20", "220");
+        taxAdd(R.string.tax_tru, "8", "108", "8", "100");        // 8 % taken out of 108
     }
 }

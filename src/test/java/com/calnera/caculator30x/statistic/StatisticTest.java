@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -36,7 +37,7 @@ import java.util.List;
 
 /** The statistic screens, with data typed on their own keyboard. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScreensTest.FramedSurfaceView.class)
+@Config(shadows = ScreensTest.FramedSurfaceView.class, qualifiers = "w360dp-h740dp-xhdpi")
 public class StatisticTest {
     private MainActivity activity;
 
@@ -105,24 +106,48 @@ public class StatisticTest {
         assertValue("6", r.get(R.string.q_3));
         root.findViewById(R.id.btn_create_frequency_table).performClick();
         assertEquals(Arrays.asList("2 1 1", "4 3 4", "5 2 6", "7 1 7", "9 1 8"), frequencyTable().subList(1, 6));
+        // Grouping needs three values at least.
+        root = open(1000, R.string.statistic_a_variable);
+        type(root, R.string.down, "2", "4");
+        root.findViewById(R.id.btn_phan_bo_thong_ke).performClick();
+        TestApp.idle();
+        assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 24: the points of y = 1 + 2x give a = 1, b = 2 and r = 1 in the model a+bx.
-    @Test
-    public void linearRegression() {
+    /** Opens the two-variable screen and picks regression model MODEL (0 = a+bx) in the dialog it opens with. */
+    private View openRegression(int model) {
         View root = open(2000, R.string.statistic_2_variables);
-        TestApp.waitUntil("type dialog", () -> activity.getSupportFragmentManager().findFragmentByTag("DialogSelectionTypeCalculate") != null);
+        TestApp.waitUntil("model dialog", () -> activity.getSupportFragmentManager().findFragmentByTag("DialogSelectionTypeCalculate") != null);
         DialogFragment d = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DialogSelectionTypeCalculate");
         TestApp.idle();
-        ListView types = d.getDialog().findViewById(R.id.lv_selection);
-        types.performItemClick(types.getChildAt(0), 0, 0);
+        ListView models = d.getDialog().findViewById(R.id.lv_selection);
+        models.performItemClick(models.getChildAt(model), model, model);
         TestApp.idle();
+        return root;
+    }
+
+    // Job 24: the points of y = 1 + 2x give a = 1, b = 2, r = 1 in a+bx; y = 2x² gives a = 2, b = 2 in a·x^b;
+    // points on one x have no line.
+    @Test
+    public void regression() {
+        View root = openRegression(0);
         type(root, R.string.right, "1", "3", "2", "5", "3", "7", "4", "9");
         root.findViewById(R.id.btn_calculation_regression).performClick();
         Map<Integer, BigDecimal> r = results("DialogResultRegression");
         assertValue("1", r.get(R.string.a));
         assertValue("2", r.get(R.string.b));
         assertValue("1", r.get(R.string.r));
+        root = openRegression(5);
+        type(root, R.string.right, "1", "2", "2", "8", "3", "18");
+        root.findViewById(R.id.btn_calculation_regression).performClick();
+        r = results("DialogResultRegression");
+        assertValue("2", r.get(R.string.a));
+        assertValue("2", r.get(R.string.b));
+        root = openRegression(0);
+        type(root, R.string.right, "1", "2", "1", "3");
+        root.findViewById(R.id.btn_calculation_regression).performClick();
+        TestApp.waitUntil("error", () -> ShadowToast.shownToastCount() == 1);
+        assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
     }
 
     // Job 25: classes [0,10) ×2, [10,20) ×5, [20,30) ×3 give mean, mode and median 16, Q1 11, Q3 21⅔.

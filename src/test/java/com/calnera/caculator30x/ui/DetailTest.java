@@ -145,4 +145,15 @@ public class DetailTest {
         Object request = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         assertEquals("https://calc-api.example/solve_plus/sin_equation.png", ReflectionHelpers.getField(request, "model"));
     }
+
+    // Job 8, a root: √12 opens its walk-through (code 6010), which fills the server's root
+    // template with the prime factors and the simplified root.
+    @Test
+    public void squareRootSolutionShowsTemplateSteps() {
+        MainActivity main = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
+        DetailActivity detail = detail(main, "\u2ab112\u2ab2", "3.464101615", "");
+        String text = steps(openRow(detail, 6010, SolutionDetailActivity.class));
+        assertTrue(text, text.contains("Factor 12 into primes:"));
+        assertTrue(text, text.contains("So the simplest form is \u22a71\u2a592\u2ab13\u2ab2\u22aa"));
+    }
 }

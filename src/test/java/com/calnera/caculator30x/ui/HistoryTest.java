@@ -1,5 +1,8 @@
 package com.calnera.caculator30x.ui;
 
+import static com.calnera.caculator30x.user.AccountTest.click;
+import static com.calnera.caculator30x.user.AccountTest.dialog;
+import static com.calnera.caculator30x.user.AccountTest.fill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,12 +44,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Future;
 import java.util.function.Predicate;
-
-import static com.calnera.caculator30x.user.AccountTest.click;
-import static com.calnera.caculator30x.user.AccountTest.dialog;
-import static com.calnera.caculator30x.user.AccountTest.fill;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ScreensTest.FramedSurfaceView.class)
@@ -64,7 +65,7 @@ public class HistoryTest {
     // snackbar goes; edit puts the expression back into the calculator.
     @Test
     public void history() {
-        activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
+        launch();
         HistoryDB.getInstances().insertHistory(new History_Model(0, "7+6", "13", "", "" + (System.currentTimeMillis() - 3 * DAY)));
         ScientificCalculatorFragment sc = TestApp.screen(activity);
         TestApp.waitUntil("keypad", () -> key(sc.getView(), R.string.bang) != null);
@@ -110,7 +111,7 @@ public class HistoryTest {
     // logs in as the same user from the Sync prompt and gets the items back.
     @Test
     public void historySync() {
-        activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
+        launch();
         long now = System.currentTimeMillis();
         HistoryDB.getInstances().insertHistory(new History_Model(0, "2^10", "1024", "", (now - 60000) + "\u2a58powers"));
         HistoryDB.getInstances().insertHistory(new History_Model(0, "√(16)", "4", "", "" + now));
@@ -147,11 +148,11 @@ public class HistoryTest {
         fill(login, R.id.edt_login_password, "pw123");
         click(login, R.id.btn_login_login);
         rows(2);
-        List<History_Model> got = HistoryDB.getInstances().getListHistory();
-        for (int i = 0; i < 2; i++) {
-            History_Model a = uploaded.get(i), b = got.get(got.get(0).time().equals(a.time()) ? 0 : 1);
-            assertEquals(a.time() + a.phepToan() + a.ketQua() + a.getNote(), b.time() + b.phepToan() + b.ketQua() + b.getNote());
-        }
+        assertEquals(contents(uploaded), contents(HistoryDB.getInstances().getListHistory()));
+    }
+
+    private static Set<String> contents(List<History_Model> list) {
+        return list.stream().map(h -> h.time() + " " + h.phepToan() + " " + h.ketQua() + " " + h.getNote()).collect(Collectors.toSet());
     }
 
     private static View key(View view, int label) {
@@ -169,6 +170,11 @@ public class HistoryTest {
             key(sc.getView(), label).performClick();
             TestApp.idle();
         }
+    }
+
+    private void launch() {
+        activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
+        HistoryDB.getInstances().delesteAll(); // the database helper outlives the app between tests
     }
 
     private void openHistory() {

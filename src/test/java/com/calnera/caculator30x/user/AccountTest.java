@@ -96,6 +96,7 @@ public class AccountTest {
         register("Bob", "Receiver", receiver, "pw123");
         click(account.getView(), R.id.btn_logout);
         register("Sam", "Sender", sender, "pw456");
+        HistoryDB.getInstances().delesteAll(); // the database helper outlives the app between tests
         HistoryDB.getInstances().insertHistory(new History_Model(0, "12+3", "15", "", "" + System.currentTimeMillis()));
 
         activity.clickHistory(1);
@@ -153,13 +154,11 @@ public class AccountTest {
         Path log = Paths.get(System.getProperty("calc.stub.reports", System.getProperty("java.io.tmpdir") + "/calc-stub-reports.log"));
         TestApp.waitUntil("feedback kept", () -> {
             try {
-                return Files.readString(log).contains("003\tCalculator30x-15");
+                return Files.readAllLines(log).stream().anyMatch(l -> l.startsWith("003\t") && l.endsWith("Message from user: " + text));
             } catch (IOException e) {
                 return false;
             }
         });
-        assertTrue(Files.readString(log).contains("Message from user: " + text));
-
         Dialog exit = dialog(activity.getSupportFragmentManager(), "DialogExit");
         click(exit, R.id.btn_yes);
         assertTrue(activity.isFinishing());

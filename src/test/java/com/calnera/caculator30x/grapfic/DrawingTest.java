@@ -1,0 +1,162 @@
+package com.calnera.caculator30x.grapfic;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.view.MotionEvent;
+
+import com.calnera.caculator30x.BitmapParser;
+import com.calnera.caculator30x.TestApp;
+import com.calnera.caculator30x.Utils;
+import com.calnera.caculator30x.bigdecimal.BigNumber;
+import com.calnera.caculator30x.fragments.StandTest;
+import com.calnera.caculator30x.graph.DrawingSurface;
+import com.calnera.caculator30x.graph.DrawingSurfaceListener;
+import com.calnera.caculator30x.graph.Perspective;
+import com.calnera.caculator30x.grapfic.model.DataDraw;
+import com.calnera.caculator30x.grapfic.model.DataDraw2;
+import com.calnera.caculator30x.preferen.PreferenceApp;
+import com.calnera.caculator30x.stubs.StubServer;
+import com.calnera.caculator30x.task.TaskLoadText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = StandTest.FramedSurfaceView.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DrawingTest {
+    /** Painted (not transparent) pixels in the rectangle. */
+    private static int painted(Bitmap b, float left, float top, float right, float bottom) {
+        int n = 0;
+        for (int x = Math.max(0, (int) left); x < Math.min(b.getWidth(), (int) right); x++)
+            for (int y = Math.max(0, (int) top); y < Math.min(b.getHeight(), (int) bottom); y++)
+                if (Color.alpha(b.getPixel(x, y)) != 0) n++;
+        return n;
+    }
+
+    // Issues 5 and 7: Utils markup of a fraction, a root and a power becomes three formula items of
+    // ParserBeforeDraw; DrawAll paints each in its measured box and nothing between, and the
+    // display's DrawMath paints each part where MeasurFrac measures it.
+    @Test
+    public void formulaPartsArePaintedWhereMeasured() {
+        String[] parts = {Utils.frac("1", "2"), Utils.can2("3"), Utils.mu("x", "2")};
+        String markup = Utils.text(Utils.math(parts[0]) + " " + Utils.math(parts[1]) + " " + Utils.math(parts[2]));
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        List<DataDraw2> blocks = new ParserBeforeDraw(Color.RED, Color.GREEN, Color.BLUE).parserDataDraw(paint, 40, markup, 600);
+        assertEquals(2, blocks.size());                          // the text block, then the total height
+        List<DataDraw> items = blocks.get(0).getListDraw();
+        assertEquals(3, items.size());
+        assertTrue(items.get(0).getHeight() > items.get(2).getHeight());   // stacked over a line
+        assertTrue(items.get(2).getHeight() > items.get(1).getHeight());   // raised exponent
+        DrawAll all = new DrawAll(paint);
+        all.setTextSize(40);
+        all.setValues(markup, false, 600);
+        Bitmap bitmap = Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888);
+        all.run(new Canvas(bitmap), paint);
+        float margin = blocks.get(0).getMargin(), top = 50;      // DrawAll starts blocks 50 px down
+        for (int i = 0; i < 3; i++) {
+            DataDraw d = items.get(i);
+            assertEquals("\u22a7" + parts[i], d.getType() + d.getContent());  // a formula item
+            float left = margin + d.getX(), y = top + d.getTrucGiua(), next = i < 2 ? margin + items.get(i + 1).getX() : 600;
+            assertTrue(parts[i], painted(bitmap, left, y - d.getHeight() / 2, left + d.getWidth(), y + d.getHeight() / 2) > 30);
+            assertEquals("gap after " + parts[i], 0, painted(bitmap, left + d.getWidth() + 2, 0, next - 2, 300));
+        }
+        DrawMath display = new DrawMath();
+        display.setTextSize(40);
+        display.setAllowsZoom(false);
+        display.setText(parts[0] + parts[1] + parts[2]);
+        Bitmap screen = Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888);
+        display.run(new Canvas(screen), paint);
+        float x = 5;                                             // DrawMath's left start
+        for (int i = 1; i <= 3; i++) {
+            float end = 5 + MeasurFrac.drawMain(paint, 0, String.join("", Arrays.copyOf(parts, i)), 40).xEnd();
+            assertTrue(parts[i - 1], painted(screen, x, 0, end, 300) > 30);
+            x = end;
+        }
+        assertEquals(0, painted(screen, x + 3, 0, 600, 300));
+    }
+
+    // Issue 7: a drag on the graph surface pans its Perspective, which maps a point to the screen and back.
+    @Test
+    public void perspectiveMapsAPointAndBackAfterAPan() {
+        DrawingSurface surface = new DrawingSurface(RuntimeEnvironment.getApplication());
+        Perspective perspective = new Perspective(surface.getHolder());
+        DrawingSurfaceListener listener = new DrawingSurfaceListener(perspective);
+        int[] redraws = {0};
+        listener.setTouchViewListener(() -> redraws[0]++);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));  // moves in the first 250 ms of uptime are ignored
+        float[][] drag = {{MotionEvent.ACTION_DOWN, 100, 100}, {MotionEvent.ACTION_MOVE, 100, 100},
+                {MotionEvent.ACTION_MOVE, 130, 80}, {MotionEvent.ACTION_UP, 130, 80}};
+        for (float[] e : drag) listener.onTouch(surface, MotionEvent.obtain(0, 0, (int) e[0], e[1], e[2], 0));
+        assertEquals(1, redraws[0]);
+        PointF p = new PointF(10, 10);
+        perspective.convertFromCanvasToScreen(p);
+        assertEquals(new PointF(40, -10), p);
+        perspective.convertFromScreenToCanvas(p);
+        assertEquals(new PointF(10, 10), p);
+    }
+
+    // Issue 7: an image stored as bytes (HistoryDB.table_image) comes back pixel for pixel.
+    @Test
+    public void bitmapParserRoundTripsAnImage() {
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE, Color.rgb(18, 52, 86)}, back = new int[4];
+        Bitmap image = Bitmap.createBitmap(colors, 2, 2, Bitmap.Config.ARGB_8888);
+        BitmapParser.getImage(BitmapParser.getBytes(image)).getPixels(back, 0, 2, 0, 0, 2, 2);
+        assertArrayEquals(colors, back);
+    }
+
+    // Issue 5: results follow the separators and decimals as FragSetting stores them.
+    @Test
+    public void numbersFollowTheSeparatorSettings() {
+        PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
+        PreferenceApp.getInstance().putValue("decimals_secparator", ",");
+        PreferenceApp.getInstance().putValue("thousand_secparator", " ");
+        BigNumber.setDecimalNum(2);
+        try {
+            assertEquals("-1 234 567,13", Utils.myFormat("-1234567.125"));
+            assertEquals("1234567.125", Utils.getKquaThuc(Utils.myFomatNoneDigit("1234567.125")));  // copy gives it back
+            PreferenceApp.getInstance().putValue("decimals_secparator", ".");
+            PreferenceApp.getInstance().putValue("thousand_secparator", ",");
+            assertEquals("1,234,567.13", Utils.myFormat("1234567.125"));
+            assertEquals("1.23456789E12", Utils.myFormat("1234567890123"));     // past 10 significant digits
+        } finally {
+            BigNumber.setDecimalNum(10);
+        }
+    }
+
+    // Issue 5: Utils.getText gives the text TaskLoadText downloaded for the language, else the default.
+    @Test
+    public void getTextUsesTheDownloadedText() {
+        StubServer.start();
+        String key = "title_network_error", english = "Could not turn on mobile data";
+        Utils.codeLang = 163;                                   // German
+        try {
+            assertEquals(english, Utils.getText(key, english));
+            new TaskLoadText(RuntimeEnvironment.getApplication(), 163).call();
+            TestApp.waitUntil("texts", () -> !english.equals(Utils.getText(key, english)));
+            assertEquals("Mobiles Datennetz konnte nicht aktiviert werden", Utils.getText(key, english));
+            assertEquals("no such text", Utils.getText("no_such_key", "no such text"));
+            Utils.codeLang = 60;                                // English reads no download
+            assertEquals(english, Utils.getText(key, english));
+        } finally {
+            Utils.codeLang = 60;
+        }
+    }
+}
