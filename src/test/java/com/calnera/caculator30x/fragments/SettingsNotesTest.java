@@ -11,11 +11,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.calnera.caculator30x.*;
+import com.calnera.caculator30x.bigdecimal.BigNumber;
 import com.calnera.caculator30x.csdl.*;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.caculator30x.grapfic.DrawKetQua;
 import com.calnera.caculator30x.ui.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -75,6 +77,12 @@ public class SettingsNotesTest {
         DrawKetQua draw = ReflectionHelpers.getField(calculator.findViewById(R.id.draw_ketqua_stand), "drawKetQua");
         TestApp.waitUntil("result", () -> !draw.getValues().isEmpty());
         return draw.getValues();
+    }
+
+    @After
+    public void resetStatics() { // the chosen settings also live in statics that outlive a test's app
+        ReflectionHelpers.setStaticField(BigNumber.class, "decimalNum", -1);
+        Utils.setAngle(0);
     }
 
     // Job 36: 3 decimals and radians show in the scientific calculator, 3 decimals and the decimal

@@ -94,7 +94,11 @@ public class StatisticTest {
     @Test
     public void oneVariableResultsAndFrequencyTable() {
         View root = open(1000, R.string.statistic_a_variable);
-        type(root, R.string.down, "2", "4", "4", "4", "5", "5", "7", "9");
+        type(root, R.string.down, "2", "4");
+        root.findViewById(R.id.btn_phan_bo_thong_ke).performClick(); // grouping needs three values at least
+        TestApp.idle();
+        assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+        type(root, R.string.down, "", "4", "4", "5", "5", "7", "9");
         root.findViewById(R.id.btn_calculation_statistic_variable).performClick();
         Map<Integer, BigDecimal> r = results("DialogResultStatistic");
         assertValue("8", r.get(R.string.sum_f));
@@ -106,12 +110,6 @@ public class StatisticTest {
         assertValue("6", r.get(R.string.q_3));
         root.findViewById(R.id.btn_create_frequency_table).performClick();
         assertEquals(Arrays.asList("2 1 1", "4 3 4", "5 2 6", "7 1 7", "9 1 8"), frequencyTable().subList(1, 6));
-        // Grouping needs three values at least.
-        root = open(1000, R.string.statistic_a_variable);
-        type(root, R.string.down, "2", "4");
-        root.findViewById(R.id.btn_phan_bo_thong_ke).performClick();
-        TestApp.idle();
-        assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens the two-variable screen and picks regression model MODEL (0 = a+bx) in the dialog it opens with. */
