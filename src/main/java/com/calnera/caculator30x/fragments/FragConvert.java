@@ -909,7 +909,7 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
         if (!UtilsNew.isEmpty(datas)) {
             try {
                 List<Unit> unitList = new ArrayList<>();
-                conversion = Conversions.getInstance().getConversionCurrency(getCurrencies(datadefailt));
+                conversion = Conversions.getInstance().getConversionCurrency(getCurrencies(new JSONObject(datadefailt).getString("rates")));
                 mConvertFrom = conversion.getFromDefault();
                 unitList.add(conversion.getToDefault());
                 adapterUnitTo.setmList(unitList);

@@ -3,7 +3,6 @@ package com.calnera.caculator30x.convert;
 import static com.calnera.caculator30x.fragments.EquationsTest.digit;
 import static com.calnera.caculator30x.fragments.EquationsTest.press;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -41,81 +40,68 @@ public class ConvertTest {
     private MainActivity activity;
     private View root;
 
-    private void open(int id) {
+    /** Opens converter ID, with or without a network. */
+    private void open(int id, boolean online) {
         activity = TestApp.launch(TYPE_PHUONG_TRINH.CONVERT);
+        if (!online) shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         activity.clickConvertItem(new ItemMenuSub(id, 0, ""));
         root = TestApp.screen(activity).requireView();
     }
 
-    /** Types NUMBER and waits for the screen to show it (each key updates on its own thread). */
+    /** Types NUMBER, waiting as a user does for each key to show (each key updates on its own thread). */
     private void type(String number) {
-        for (char ch : number.toCharArray()) press(root, ch == '.' ? R.string.cham : digit(ch));
         TextView from = root.findViewById(R.id.tv_values_from);
-        TestApp.waitUntil(number, () -> from.getText().toString().equals(number + "|"));
+        for (int i = 1; i <= number.length(); i++) {
+            char ch = number.charAt(i - 1);
+            press(root, ch == '.' ? R.string.cham : digit(ch));
+            String shown = number.substring(0, i) + "|";
+            TestApp.waitUntil(shown, () -> from.getText().toString().equals(shown));
+        }
     }
 
-    /** The label and value of target row I. */
-    private String row(int i) {
+    /** The label and value of the first target row. */
+    private String result() {
         TestApp.idle();
-        View row = ((ListView) root.findViewById(R.id.lv_units_to)).getChildAt(i);
+        View row = ((ListView) root.findViewById(R.id.lv_units_to)).getChildAt(0);
         return ((TextView) row.findViewById(R.id.label_unit_to)).getText() + " " + ((TextView) row.findViewById(R.id.vl_unit_to)).getText();
     }
 
     // Job 27: 2.5 km is 2500 m; 100 °C is 212 °F once the target unit is changed to Fahrenheit.
     @Test
     public void lengthAndTemperature() {
-        open(6000);
+        open(6000, true);
         type("2.5");
-        assertEquals("m 2,500", row(0));
-        open(11000);
+        assertEquals("m 2,500", result());
+        open(11000, true);
         ListView targets = root.findViewById(R.id.lv_units_to);
         targets.getChildAt(0).findViewById(R.id.label_unit_to).performClick();
         ListView units = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_menu);
         TestApp.idle();
         units.performItemClick(units.getChildAt(1), 1, 1);
         type("100");
-        assertEquals("°F 212", row(0));
+        assertEquals("°F 212", result());
     }
 
-    // Job 28: the rates come from the server (the request is seen); offline the embedded rates give the same 100 USD.
+    // Job 28: the rates come from the server (its answer is seen); offline the embedded rates give the same 100 USD.
     @Test
-    public void currencyOnlineAndOffline() throws Exception {
+    public void currencyOnlineAndOffline() {
         List<URI> fetched = new ArrayList<>();
         ResponseCache.setDefault(new ResponseCache() { // sees each answered HTTP request, caches nothing
-            @Override
-            public CacheResponse get(URI uri, String method, Map<String, List<String>> headers) {
-                return null;
-            }
-
-            @Override
-            public CacheRequest put(URI uri, URLConnection connection) {
-                fetched.add(uri);
-                return null;
-            }
+            @Override public CacheResponse get(URI uri, String method, Map<String, List<String>> headers) { return null; }
+            @Override public CacheRequest put(URI uri, URLConnection connection) { fetched.add(uri); return null; }
         });
         try {
-            openCurrency();
-            assertTrue(fetched.toString(), fetched.toString().contains("/currency/latest"));
-            fetched.clear();
-            activity = TestApp.launch(TYPE_PHUONG_TRINH.CONVERT);
-            ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-            shadowOf(cm).setActiveNetworkInfo(null);
-            openCurrency();
-            assertTrue(fetched.toString(), fetched.isEmpty());
+            for (boolean online : new boolean[]{true, false}) {
+                fetched.clear();
+                open(15000, online);
+                TextView updated = root.findViewById(R.id.tv_last_update);
+                TestApp.waitUntil("rates", () -> updated.getText().toString().contains(": "));
+                type("100"); // USD into the first listed currency, 3.6731 AED per USD
+                assertEquals("AED 367.31", result());
+                assertEquals(fetched.toString(), online, fetched.toString().contains("/currency/latest"));
+            }
         } finally {
             ResponseCache.setDefault(null);
         }
-    }
-
-    /** Opens the currency screen (launching the app unless ACTIVITY is set) and converts 100 USD. */
-    private void openCurrency() {
-        if (activity == null) activity = TestApp.launch(TYPE_PHUONG_TRINH.CONVERT);
-        activity.clickConvertItem(new ItemMenuSub(15000, 0, ""));
-        root = TestApp.screen(activity).requireView();
-        TextView updated = root.findViewById(R.id.tv_last_update);
-        TestApp.waitUntil("rates", () -> updated.getText().toString().contains(": "));
-        type("100"); // USD into the first listed currency, 3.6731 AED per USD
-        assertEquals("AED 367.31", row(0));
-        activity = null;
     }
 }

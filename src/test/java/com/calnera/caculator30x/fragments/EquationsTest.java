@@ -12,6 +12,8 @@ import com.calnera.caculator30x.R;
 import com.calnera.caculator30x.ScreensTest;
 import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
+import com.calnera.caculator30x.grapfic.DrawAll;
+import com.calnera.caculator30x.grapfic.MyMathAll;
 import com.calnera.caculator30x.model.ItemMenuSub;
 import com.calnera.caculator30x.model.Nut;
 import com.calnera.caculator30x.ui.MainActivity;
@@ -43,22 +45,17 @@ public class EquationsTest {
         TestApp.idle();
         if (root.findViewById(R.id.layout_result).getVisibility() != View.VISIBLE) return null; // an error toast instead
         // The result is drawn on a surface; its text is what the screen's DrawAll was given.
-        Object draw = field(root.findViewById(R.id.solutions_detail), "drawAll");
-        Method values = draw.getClass().getDeclaredMethod("getValues");
+        Field drawAll = MyMathAll.class.getDeclaredField("drawAll");
+        drawAll.setAccessible(true);
+        Method values = DrawAll.class.getDeclaredMethod("getValues");
         values.setAccessible(true);
-        return (String) values.invoke(draw);
+        return (String) values.invoke(drawAll.get(root.findViewById(R.id.solutions_detail)));
     }
 
+    /** The key of digit CH. */
     public static int digit(char ch) {
-        int[] ids = {R.string.khong, R.string.mot, R.string.hai, R.string.ba, R.string.bon,
-                R.string.nam, R.string.sau, R.string.bay, R.string.tam, R.string.chin};
-        return ids[ch - '0'];
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
+        return new int[]{R.string.khong, R.string.mot, R.string.hai, R.string.ba, R.string.bon,
+                R.string.nam, R.string.sau, R.string.bay, R.string.tam, R.string.chin}[ch - '0'];
     }
 
     /** Clicks the keyboard key whose label is LABEL (the keyboards tag each key with its Nut or label). */
@@ -79,11 +76,9 @@ public class EquationsTest {
         Object tag = v.getTag(R.id.id_send_object);
         if (tag instanceof Nut) tag = ((Nut) tag).getTitle1();
         if (tag instanceof Integer && (Integer) tag == label) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), label);
-                if (f != null) return f;
-            }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), label);
+            if (f != null) return f;
         }
         return null;
     }

@@ -150,7 +150,7 @@ public class StandTest {
 
     private static void type(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
-        TestApp.idle();
+        settle();
     }
 
     /** Edits a bracket through its row's ⋮ popup (row -1: a new one through "add"). */

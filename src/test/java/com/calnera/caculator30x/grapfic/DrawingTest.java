@@ -82,15 +82,14 @@ public class DrawingTest {
         display.setTextSize(40);
         display.setAllowsZoom(false);
         display.setText(parts[0] + parts[1] + parts[2]);
+        display.setWidthParents(600);                           // as MyMath passes its size
+        display.setHeightParents(300);
         Bitmap screen = Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888);
         display.run(new Canvas(screen), paint);
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream("target/dm.png")) { screen.compress(Bitmap.CompressFormat.PNG, 100, o); } catch (Exception e) { }
         float x = 5;                                             // DrawMath's left start
         for (int i = 1; i <= 3; i++) {
             float end = 5 + MeasurFrac.drawMain(paint, 0, String.join("", Arrays.copyOf(parts, i)), 40).xEnd();
-            System.out.println("PART " + x + " " + end + " " + painted(screen, x, 0, end, 300));
-            for (int c = 0; c < 200; c += 4) System.out.print(painted(screen, c, 0, c + 4, 300) > 0 ? "#" : ".");
-            System.out.println();
+            assertTrue(parts[i - 1], painted(screen, x, 0, end, 300) > 30);
             x = end;
         }
         assertEquals(0, painted(screen, x + 3, 0, 600, 300));

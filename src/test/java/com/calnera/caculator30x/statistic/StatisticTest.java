@@ -3,13 +3,12 @@ package com.calnera.caculator30x.statistic;
 import static com.calnera.caculator30x.fragments.EquationsTest.digit;
 import static com.calnera.caculator30x.fragments.EquationsTest.press;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -27,13 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** The statistic screens, with data typed on their own keyboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,39 +52,39 @@ public class StatisticTest {
         }
     }
 
-    /** The rows of the list LIST_ID in the dialog TAG, once it shows. */
-    private List<Object> dialogRows(String tag, int listId) {
+    /** The list LIST_ID of the dialog TAG, once it shows. */
+    private ListView dialogList(String tag, int listId) {
         TestApp.waitUntil(tag, () -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        DialogFragment d = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         TestApp.idle();
-        ListView list = d.getDialog().findViewById(listId);
-        ListAdapter a = list.getAdapter();
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(listId);
+    }
+
+    /** Closes the dialog TAG and returns the rows its list showed. */
+    private List<Object> dialogRows(String tag, int listId) {
+        ListView list = dialogList(tag, listId);
         List<Object> rows = new ArrayList<>();
-        for (int i = 0; i < a.getCount(); i++) rows.add(a.getItem(i));
-        d.dismiss();
+        for (int i = 0; i < list.getCount(); i++) rows.add(list.getItemAtPosition(i));
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).dismiss();
         TestApp.idle();
         return rows;
     }
 
-    /** The results that DialogResultStatistic/DialogResultRegression TAG lists, by name. */
-    private Map<Integer, BigDecimal> results(String tag) {
-        Map<Integer, BigDecimal> m = new HashMap<>();
-        for (Object o : dialogRows(tag, R.id.lv_results_statistic)) m.put(((ResultModel) o).getName(), ((ResultModel) o).getValue());
-        return m;
-    }
-
-    private static void assertValue(String expected, BigDecimal actual) {
-        assertEquals(expected, actual.setScale(4, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+    /** Checks the results that the dialog TAG lists: pairs of name (string id) and value to 4 places. */
+    private void assertResults(String tag, Object... expected) {
+        List<Object> rows = dialogRows(tag, R.id.lv_results_statistic);
+        for (int i = 0; i < expected.length; i += 2) {
+            for (Object o : rows) {
+                ResultModel r = (ResultModel) o;
+                if (r.getName() == (int) expected[i]) assertEquals(activity.getString(r.getName()), expected[i + 1],
+                        r.getValue().setScale(4, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+            }
+        }
     }
 
     /** The frequency table's rows as "x f cumulative". */
     private List<String> frequencyTable() {
-        List<String> rows = new ArrayList<>();
-        for (Object o : dialogRows("DialogFrequencyTable", R.id.lv_frequency_table)) {
-            ModelFrequencyTable r = (ModelFrequencyTable) o;
-            rows.add(r.getValueX() + " " + r.getFrequency() + " " + r.getCumulativeFrequency());
-        }
-        return rows;
+        return dialogRows("DialogFrequencyTable", R.id.lv_frequency_table).stream().map(o -> (ModelFrequencyTable) o)
+                .map(r -> r.getValueX() + " " + r.getFrequency() + " " + r.getCumulativeFrequency()).collect(Collectors.toList());
     }
 
     // Job 23: 2 4 4 4 5 5 7 9 has mean 5, σ 2, s² 32/7, median 4.5; the frequency table counts 4 three times.
@@ -100,68 +97,44 @@ public class StatisticTest {
         assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
         type(root, R.string.down, "", "4", "4", "5", "5", "7", "9");
         root.findViewById(R.id.btn_calculation_statistic_variable).performClick();
-        Map<Integer, BigDecimal> r = results("DialogResultStatistic");
-        assertValue("8", r.get(R.string.sum_f));
-        assertValue("5", r.get(R.string.x_tb));
-        assertValue("2", r.get(R.string.do_lech_chuan));
-        assertValue("4.5714", r.get(R.string.phuong_sai_mau_hieu_chinh));
-        assertValue("4.5", r.get(R.string.med));
-        assertValue("4", r.get(R.string.q_1));
-        assertValue("6", r.get(R.string.q_3));
+        assertResults("DialogResultStatistic", R.string.sum_f, "8", R.string.x_tb, "5", R.string.do_lech_chuan, "2",
+                R.string.phuong_sai_mau_hieu_chinh, "4.5714", R.string.med, "4.5", R.string.q_1, "4", R.string.q_3, "6");
         root.findViewById(R.id.btn_create_frequency_table).performClick();
         assertEquals(Arrays.asList("2 1 1", "4 3 4", "5 2 6", "7 1 7", "9 1 8"), frequencyTable().subList(1, 6));
     }
 
-    /** Opens the two-variable screen and picks regression model MODEL (0 = a+bx) in the dialog it opens with. */
-    private View openRegression(int model) {
+    /** Opens the two-variable screen, picks regression model MODEL (0 = a+bx) in the dialog it opens with, types POINTS and computes. */
+    private void regression(int model, String... points) {
         View root = open(2000, R.string.statistic_2_variables);
-        TestApp.waitUntil("model dialog", () -> activity.getSupportFragmentManager().findFragmentByTag("DialogSelectionTypeCalculate") != null);
-        DialogFragment d = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DialogSelectionTypeCalculate");
-        TestApp.idle();
-        ListView models = d.getDialog().findViewById(R.id.lv_selection);
+        ListView models = dialogList("DialogSelectionTypeCalculate", R.id.lv_selection);
         models.performItemClick(models.getChildAt(model), model, model);
         TestApp.idle();
-        return root;
+        type(root, R.string.right, points);
+        root.findViewById(R.id.btn_calculation_regression).performClick();
     }
 
     // Job 24: the points of y = 1 + 2x give a = 1, b = 2, r = 1 in a+bx; y = 2x² gives a = 2, b = 2 in a·x^b;
     // points on one x have no line.
     @Test
     public void regression() {
-        View root = openRegression(0);
-        type(root, R.string.right, "1", "3", "2", "5", "3", "7", "4", "9");
-        root.findViewById(R.id.btn_calculation_regression).performClick();
-        Map<Integer, BigDecimal> r = results("DialogResultRegression");
-        assertValue("1", r.get(R.string.a));
-        assertValue("2", r.get(R.string.b));
-        assertValue("1", r.get(R.string.r));
-        root = openRegression(5);
-        type(root, R.string.right, "1", "2", "2", "8", "3", "18");
-        root.findViewById(R.id.btn_calculation_regression).performClick();
-        r = results("DialogResultRegression");
-        assertValue("2", r.get(R.string.a));
-        assertValue("2", r.get(R.string.b));
-        root = openRegression(0);
-        type(root, R.string.right, "1", "2", "1", "3");
-        root.findViewById(R.id.btn_calculation_regression).performClick();
+        regression(0, "1", "3", "2", "5", "3", "7", "4", "9");
+        assertResults("DialogResultRegression", R.string.a, "1", R.string.b, "2", R.string.r, "1");
+        regression(5, "1", "2", "2", "8", "3", "18");
+        assertResults("DialogResultRegression", R.string.a, "2", R.string.b, "2");
+        regression(0, "1", "2", "1", "3");
         TestApp.waitUntil("error", () -> ShadowToast.shownToastCount() == 1);
         assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 25: classes [0,10) ×2, [10,20) ×5, [20,30) ×3 give mean, mode and median 16, Q1 11, Q3 21⅔.
+    // Job 25: classes [0,10) ×2, [10,20) ×5, [20,30) ×3 give mean, mode and median 16, Q1 11, Q3 21⅔, variance 49.
     @Test
     public void groupedData() {
         View root = open(3000, R.string.statistic_co_kc);
         // A new class starts as wide as the one before it; a frequency starts at 1.
         type(root, R.string.right, "0", "10", "x2", "", "", "x5", "", "", "x3");
         root.findViewById(R.id.btn_calculate_statistic).performClick();
-        Map<Integer, BigDecimal> r = results("DialogResultStatistic");
-        assertValue("16", r.get(R.string.x_tb));
-        assertValue("16", r.get(R.string.mo));
-        assertValue("16", r.get(R.string.med));
-        assertValue("11", r.get(R.string.q_1));
-        assertValue("21.6667", r.get(R.string.q_3));
-        assertValue("49", r.get(R.string.phuong_sai_mau_hieu_chinh));
+        assertResults("DialogResultStatistic", R.string.x_tb, "16", R.string.mo, "16", R.string.med, "16",
+                R.string.q_1, "11", R.string.q_3, "21.6667", R.string.phuong_sai_mau_hieu_chinh, "49");
         root.findViewById(R.id.btn_create_frequency_table).performClick();
         assertEquals(Arrays.asList("0-10 2 2", "10-20 5 7", "20-30 3 10"), frequencyTable().subList(1, 4));
     }
@@ -171,8 +144,7 @@ public class StatisticTest {
     public void formulaSheet() {
         ListView lv = open(4000, R.string.statistic_formulas).findViewById(R.id.lv_formulas_statistic);
         assertEquals(14, lv.getCount());
-        View first = lv.getChildAt(0);
-        assertEquals("Mean", ((TextView) first.findViewById(R.id.title_statistic_formulas)).getText().toString());
-        assertTrue(((ImageView) first.findViewById(R.id.img_formulas_1)).getDrawable() != null);
+        assertEquals("Mean", ((TextView) lv.getChildAt(0).findViewById(R.id.title_statistic_formulas)).getText().toString());
+        assertNotNull(((ImageView) lv.getChildAt(0).findViewById(R.id.img_formulas_1)).getDrawable());
     }
 }
