@@ -33,7 +33,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.time.Duration;
-import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StandTest.FramedSurfaceView.class)
@@ -138,9 +138,7 @@ public class StandTest {
         list.getChildAt(1).findViewById(R.id.his_delete).performClick();
         assertEquals(1, list.getAdapter().getCount());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));   // the snackbar closes without undo
-        List<HistoryStand> left = StandHistoryDB.getInstances().getListHistory();
-        assertEquals("84", left.get(0).ketQua());
-        assertEquals(1, left.size());
+        assertEquals("[84]", StandHistoryDB.getInstances().getListHistory().stream().map(HistoryStand::ketQua).collect(Collectors.toList()).toString());
     }
 
     private View dialog(String tag) {
@@ -189,8 +187,8 @@ public class StandTest {
         bracket(tax, 0, "10", "5");                              // 0 to 10 at 5 %
         bracket(tax, -1, "20", "10");                            // 10 to 20 at 10 %
         bracket(tax, 2, null, "20");                             // over 20 at 20 %
-        type(tax, R.id.taxable_amount, "30");
         type(tax, R.id.reduce, "5");
+        type(tax, R.id.taxable_amount, "30");
         waitText(tax, R.id.tax_result, "2.5");                   // taxable 25: 0.5 + 1 + 1
         waitText(tax, R.id.income_after_tax, "27.5");
         ((DialogFragment) TestApp.screen(activity).getChildFragmentManager().findFragmentByTag("DialogTAX")).dismiss();
