@@ -8,6 +8,7 @@ import com.calnera.caculator30x.exception.MyException;
 import com.calnera.caculator30x.model.ModelTypeNum;
 import com.calnera.caculator30x.preferen.PreferenceApp;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 /** UtilsCalc.calcResult on the keypad's tokens, read as the screens read the result. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineTest {
+    @Before
+    public void newProcess() {
+        TestApp.newProcess(); // Utils.angle and the decimals as a new process has them
+    }
+
     // mode: the MODE ordinal ScientificCalculatorFragment.getKetQua passes (0 real, 1 complex, 2 vector, 3 matrix)
     private static ModelTypeNum calc(String expr, int mode) throws Exception {
         return UtilsCalc.calcResult(expr, mode);
@@ -57,12 +63,10 @@ public class EngineTest {
         assertEquals("0.5", value("⇟π÷6)"));
         assertEquals("-0.9880316241", value("⇟30)"));
         assertEquals("≚π_6≜", calc("⇠≚1_2≜)", 0).getDisplay());
-        Utils.setAngle(0);
     }
 
     @Test
     public void complexProductAndPolarForm() throws Exception {
-        Utils.setAngle(0);
         assertEquals("5+5i", calc("(1+2i)×(3-i)", 1).getValueReduce());
         assertEquals("7.071067812∠45", calc("(1+2i)×(3-i)⨾", 1).getValueReduce());
     }

@@ -2,8 +2,7 @@ package com.calnera.caculator30x;
 
 import static org.junit.Assert.*;
 
-import android.graphics.Rect;
-import android.view.*;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -14,23 +13,10 @@ import com.calnera.caculator30x.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.*;
-import org.robolectric.shadows.ShadowSurfaceView;
 
 /** Issue 9: MainActivity and every screen the menu and the sub-menus open inflate, resume and lay out. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScreensTest.FramedSurfaceView.class)
 public class ScreensTest {
-    /** A phone's SurfaceHolder reports a frame (empty before layout); Robolectric's answers null. */
-    @Implements(SurfaceView.class)
-    public static class FramedSurfaceView extends ShadowSurfaceView {
-        private final FakeSurfaceHolder holder = new FakeSurfaceHolder() {
-            @Override public Rect getSurfaceFrame() { return new Rect(); }
-        };
-
-        @Implementation @Override protected SurfaceHolder getHolder() { return holder; }
-    }
-
     private static Fragment last;
 
     /** The screen the last step opened: a new fragment, resumed, its root view laid out. */

@@ -16,11 +16,9 @@ import com.calnera.caculator30x.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Issue 13: the start's own path, from the first run's onboarding to a restored mode. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScreensTest.FramedSurfaceView.class)
 public class StartTest {
     @Test
     public void onboardingThenCalculatorThenSavedMode() {
@@ -35,7 +33,7 @@ public class StartTest {
             TestApp.idle();
         }
         ScientificCalculatorFragment sc = ScientificTest.ready(TestApp.screen(activity));
-        ScientificTest.press(sc, R.string.bay);
+        TestApp.press(sc.getView(), R.string.bay);
         assertEquals("7|", ScientificTest.display(sc));
 
         // The user picks another mode; the next start opens it instead of the onboarding.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.Utils;
 import com.calnera.caculator30x.Utils4;
 import com.calnera.caculator30x.UtilsCalc;
@@ -14,6 +15,7 @@ import com.calnera.caculator30x.luonggiac.TinhSin;
 import com.calnera.caculator30x.luonggiac.TinhTan;
 import com.calnera.caculator30x.model.ModelTypeNum;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,11 @@ import java.math.BigDecimal;
 /** BigNumber's precision and rules, through the first commit's callers. */
 @RunWith(RobolectricTestRunner.class)
 public class BigNumberTest {
+    @Before
+    public void newProcess() {
+        TestApp.newProcess(); // Utils.angle and the decimals as a new process has them
+    }
+
     private static BigDecimal bd(long v) {
         return BigDecimal.valueOf(v);
     }
@@ -42,7 +49,6 @@ public class BigNumberTest {
         assertEquals(Math.cos(2), TinhCos.Cos(bd(2)).doubleValue(), 1e-15);
         assertEquals(Math.tan(1), TinhTan.Tan(BigDecimal.ONE).doubleValue(), 1e-15);
         assertThrows(MyException.class, () -> TinhTan.Tan(BigNumber.chia(Utils4.PI, 2)));
-        Utils.setAngle(0);
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.calnera.caculator30x.convert;
 
-import static com.calnera.caculator30x.fragments.EquationsTest.digit;
-import static com.calnera.caculator30x.fragments.EquationsTest.press;
+import static com.calnera.caculator30x.TestApp.digit;
+import static com.calnera.caculator30x.TestApp.press;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.calnera.caculator30x.R;
-import com.calnera.caculator30x.ScreensTest;
 import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.caculator30x.model.ItemMenuSub;
@@ -35,7 +34,7 @@ import java.util.Map;
 
 /** The converter screen, typed on its own keyboard. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScreensTest.FramedSurfaceView.class, qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ConvertTest {
     private MainActivity activity;
     private View root;

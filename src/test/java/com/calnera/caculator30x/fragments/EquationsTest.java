@@ -4,18 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.calnera.caculator30x.R;
-import com.calnera.caculator30x.ScreensTest;
 import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.caculator30x.grapfic.DrawAll;
 import com.calnera.caculator30x.grapfic.MyMathAll;
 import com.calnera.caculator30x.model.ItemMenuSub;
-import com.calnera.caculator30x.model.Nut;
 import com.calnera.caculator30x.ui.MainActivity;
 
 import org.junit.Test;
@@ -29,7 +25,7 @@ import java.lang.reflect.Method;
 
 /** The equation screens, driven through their own keyboard as a user types the coefficients. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScreensTest.FramedSurfaceView.class, qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class EquationsTest {
     private MainActivity activity;
 
@@ -39,8 +35,8 @@ public class EquationsTest {
         activity.clickItemEquation(new ItemMenuSub(id, 0, ""));
         View root = TestApp.screen(activity).requireView();
         for (String c : coefficients) {
-            for (char ch : c.toCharArray()) press(root, ch == '-' ? R.string.tru : digit(ch));
-            press(root, R.string.next2);
+            for (char ch : c.toCharArray()) TestApp.press(root, ch == '-' ? R.string.tru : TestApp.digit(ch));
+            TestApp.press(root, R.string.next2);
         }
         TestApp.idle();
         if (root.findViewById(R.id.layout_result).getVisibility() != View.VISIBLE) return null; // an error toast instead
@@ -50,37 +46,6 @@ public class EquationsTest {
         Method values = DrawAll.class.getDeclaredMethod("getValues");
         values.setAccessible(true);
         return (String) values.invoke(drawAll.get(root.findViewById(R.id.solutions_detail)));
-    }
-
-    /** The key of digit CH. */
-    public static int digit(char ch) {
-        return new int[]{R.string.khong, R.string.mot, R.string.hai, R.string.ba, R.string.bon,
-                R.string.nam, R.string.sau, R.string.bay, R.string.tam, R.string.chin}[ch - '0'];
-    }
-
-    /** Clicks the keyboard key whose label is LABEL (the keyboards tag each key with its Nut or label). */
-    public static void press(View root, int label) {
-        // The keyboard builds its keys on background threads.
-        TestApp.waitUntil("key " + label, () -> find(root, label) != null);
-        View key = find(root, label);
-        if (key.hasOnClickListeners()) {
-            key.performClick();
-        } else { // delete keys repeat while held: a tap is a press and a release
-            key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-            key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        }
-        TestApp.idle();
-    }
-
-    private static View find(View v, int label) {
-        Object tag = v.getTag(R.id.id_send_object);
-        if (tag instanceof Nut) tag = ((Nut) tag).getTitle1();
-        if (tag instanceof Integer && (Integer) tag == label) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), label);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     // Job 20: x² - 3x + 2 = 0 has the roots 1 and 2; x³ - 6x² + 11x - 6 = 0 has 3, 2 and 1 and its

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.*;
 import android.view.inputmethod.EditorInfo;
@@ -20,14 +19,12 @@ import com.calnera.caculator30x.ui.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.*;
 
 import java.util.concurrent.TimeUnit;
 
 /** Jobs 29-33: the formula references, the formula-pack download, calculating with a formula, chemistry. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScreensTest.FramedSurfaceView.class)
 public class FormulasTest {
     private MainActivity activity;
 
@@ -55,9 +52,7 @@ public class FormulasTest {
 
     /** Starts the detail screen that the last tap asked for and checks that it shows CARDS cards. */
     private ActivityDetailFormulas detail(int cards) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ActivityDetailFormulas.class.getName(), intent.getComponent().getClassName());
-        ActivityDetailFormulas detail = Robolectric.buildActivity(ActivityDetailFormulas.class, intent).setup().get();
+        ActivityDetailFormulas detail = TestApp.started(activity, ActivityDetailFormulas.class);
         assertEquals(cards, ((ViewGroup) detail.findViewById(R.id.ly_formulas)).getChildCount());
         return detail;
     }
@@ -65,26 +60,6 @@ public class FormulasTest {
     private static TextView snackbar(Activity activity) {
         TestApp.idle();
         return activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-    }
-
-    /** Clicks the keys with these labels (the keyboards build their keys on background threads). */
-    static void pressKey(View root, int... labels) {
-        for (int label : labels) {
-            TestApp.waitUntil("key " + label, () -> find(root, label) != null);
-            find(root, label).performClick();
-            TestApp.idle();
-        }
-    }
-
-    private static View find(View v, int label) {
-        Object tag = v.getTag(R.id.id_send_object);
-        if ((tag instanceof Nut && ((Nut) tag).getTitle1() == label || Integer.valueOf(label).equals(tag))
-                && v.hasOnClickListeners()) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), label);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     // Job 29: the ten maths sections; a search replaces them by its results; a result's card takes
@@ -153,7 +128,7 @@ public class FormulasTest {
         ViewGroup rows = frag.findViewById(R.id.layout_variable_formulas);
         assertEquals(2, rows.getChildCount());
         rows.getChildAt(0).performClick();
-        pressKey(frag, R.string.sau, R.string.next2, R.string.ba, R.string.next2);
+        TestApp.press(frag, R.string.sau, R.string.next2, R.string.ba, R.string.next2);
         frag.findViewById(R.id.btn_calculate_formula).performClick();
         View result = frag.findViewById(R.id.tv_show_result_formulas);
         TestApp.waitUntil("I = 2", () -> "2".equals(((ModelTypeNum) result.getTag(R.id.id_send_object)).getDisplayReal()));

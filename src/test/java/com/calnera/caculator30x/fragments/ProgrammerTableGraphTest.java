@@ -1,6 +1,7 @@
 package com.calnera.caculator30x.fragments;
 
-import static com.calnera.caculator30x.fragments.StandTest.press;
+import static com.calnera.caculator30x.TestApp.click;
+import static com.calnera.caculator30x.TestApp.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,22 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StandTest.FramedSurfaceView.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgrammerTableGraphTest {
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        StandTest.settle();
     }
 
     // Job 17: a DEC sum shown in HEX/OCT/BIN, HEX input going on from it, a bitwise AND in BIN.
@@ -48,10 +42,10 @@ public class ProgrammerTableGraphTest {
         press(a, R.string.hai, R.string.nam, R.string.nam, R.string.cong, R.string.mot);
         assertEquals("256 100 400 100000000", text(v, R.id.tv_pro_dec) + " " + text(v, R.id.tv_pro_hex)
                 + " " + text(v, R.id.tv_pro_oct) + " " + text(v, R.id.tv_pro_bin));
-        tap(v, R.id.tv_hex);
+        click(v, R.id.tv_hex);
         press(a, R.string.f_hoa2);                                // 100F
         assertEquals("4111", text(v, R.id.tv_pro_dec));
-        tap(v, R.id.tv_bin);
+        click(v, R.id.tv_bin);
         press(a, R.string.and_show, R.string.mot, R.string.mot, R.string.khong, R.string.mot);
         assertEquals("1000000001111AND1101|", text(v, R.id.tv_pro_math));
         assertEquals("13 D", text(v, R.id.tv_pro_dec) + " " + text(v, R.id.tv_pro_hex));
@@ -62,15 +56,15 @@ public class ProgrammerTableGraphTest {
     public void tableFromStartToEndByStep() {
         MainActivity a = TestApp.launch(TYPE_PHUONG_TRINH.TABLE);
         View v = TestApp.screen(a).getView();
-        tap(v, R.id.btn_add_equation);                            // the editor opens with "X"
+        click(v, R.id.btn_add_equation);                            // the editor opens with "X"
         press(a, R.string.nhan, R.string.x_hoa, R.string.cong, R.string.mot, R.string.next2);
-        tap(v, R.id.edt_start_table);
+        click(v, R.id.edt_start_table);
         press(a, R.string.ac, R.string.mot, R.string.next2);
-        tap(v, R.id.edt_end_table);
+        click(v, R.id.edt_end_table);
         press(a, R.string.ac, R.string.ba, R.string.next2);
-        tap(v, R.id.edt_step_table);
+        click(v, R.id.edt_step_table);
         press(a, R.string.ac, R.string.khong, R.string.cham, R.string.nam, R.string.next2);
-        tap(v, R.id.btn_show_table_content);
+        click(v, R.id.btn_show_table_content);
         ListView rows = v.findViewById(R.id.lv_content_table);
         TestApp.waitUntil("table rows", () -> rows.getAdapter().getCount() > 0);
         assertEquals(5, rows.getAdapter().getCount());            // 1, 1.5, 2, 2.5, 3
@@ -92,7 +86,7 @@ public class ProgrammerTableGraphTest {
     public void graphOfAQuadratic() {
         MainActivity a = TestApp.launch(TYPE_PHUONG_TRINH.GRAPH);
         View v = TestApp.screen(a).getView();
-        StandTest.settle();
+        TestApp.settle();
         int[] axes = pixels(v.findViewById(R.id.drawingSurfaceView));
         v.findViewById(R.id.btn_add_equation).performClick();
         ListView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
@@ -105,7 +99,7 @@ public class ProgrammerTableGraphTest {
         ViewGroup items = graph.findViewById(R.id.ly_equation_graph);
         TestApp.waitUntil("equation listed", () -> items.getChildCount() == 1);
         assertEquals("1X\u2ab52\u2ab6-2X+1", ((ModelGraph) items.getChildAt(0).findViewById(R.id.btn_more).getTag()).valueShow());
-        StandTest.settle();
+        TestApp.settle();
         int[] drawn = pixels(graph.findViewById(R.id.drawingSurfaceView));
         int changed = 0;
         for (int i = 0; i < drawn.length; i++) if (drawn[i] != axes[i]) changed++;

@@ -1,17 +1,15 @@
 package com.calnera.caculator30x.fragments;
 
+import static com.calnera.caculator30x.TestApp.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.calnera.caculator30x.R;
-import com.calnera.caculator30x.ScreensTest;
 import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.Utils4;
 import com.calnera.caculator30x.csdl.FavoriteDb;
@@ -21,25 +19,17 @@ import com.calnera.caculator30x.enum_app.Values;
 import com.calnera.caculator30x.grapfic.DrawKetQua;
 import com.calnera.caculator30x.grapfic.MyMath;
 import com.calnera.caculator30x.model.History_Model;
-import com.calnera.caculator30x.model.Nut;
 import com.calnera.caculator30x.preferen.PreferenceApp;
-import com.calnera.caculator30x.task.ChildExecutor;
 import com.calnera.caculator30x.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Future;
 
 /** Jobs 1-7, 13 and 44: the scientific calculator driven through its own keypad. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScreensTest.FramedSurfaceView.class)
 public class ScientificTest {
     // Job 1: "=" shows the result and writes the row to history; an operator after it goes on from
     // Ans; a failed calculation shows an error and writes nothing.
@@ -47,12 +37,12 @@ public class ScientificTest {
     public void realCalculation() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
         int rows = HistoryDB.getInstances().getListHistory().size();
-        press(sc, R.string.mot, R.string.hai, R.string.cong, R.string.ba, R.string.bang);
+        press(sc.getView(), R.string.mot, R.string.hai, R.string.cong, R.string.ba, R.string.bang);
         assertEquals("= 15", result(sc));
         assertEquals("12+3", HistoryDB.getInstances().getListHistory().get(0).phepToan());
-        press(sc, R.string.nhan, R.string.hai, R.string.bang);
+        press(sc.getView(), R.string.nhan, R.string.hai, R.string.bang);
         assertEquals("= 30", result(sc));
-        press(sc, R.string.mot, R.string.chia, R.string.khong, R.string.bang);
+        press(sc.getView(), R.string.mot, R.string.chia, R.string.khong, R.string.bang);
         assertEquals("= Math error", result(sc));
         assertEquals(rows + 2, HistoryDB.getInstances().getListHistory().size());
     }
@@ -61,9 +51,9 @@ public class ScientificTest {
     @Test
     public void calcAsksForVariables() throws Exception {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
-        press(sc, R.string.x_hoa, R.string.nhan, R.string.hai, R.string.cong, R.string.mot, R.string.shift, R.string.bang);
+        press(sc.getView(), R.string.x_hoa, R.string.nhan, R.string.hai, R.string.cong, R.string.mot, R.string.shift, R.string.bang);
         assertEquals("X?", display(sc));
-        press(sc, R.string.nam, R.string.bang);
+        press(sc.getView(), R.string.nam, R.string.bang);
         TestApp.waitUntil("the CALC result", () -> !result(sc).isEmpty());
         assertEquals("= 11", result(sc));
         assertEquals(5, Values.valueAn("X", false).calculate().intValue());
@@ -73,7 +63,7 @@ public class ScientificTest {
     @Test
     public void solveForX() throws Exception {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
-        press(sc, R.string.x_hoa, R.string.mu_2, R.string.tru, R.string.bon, R.string.shift, R.string.chia, R.string.bang);
+        press(sc.getView(), R.string.x_hoa, R.string.mu_2, R.string.tru, R.string.bon, R.string.shift, R.string.chia, R.string.bang);
         assertEquals("X = 2\nL-R = 0", result(sc));
         assertEquals(2, Values.valueAn("X", false).calculate().intValue());
     }
@@ -83,11 +73,11 @@ public class ScientificTest {
     @Test
     public void typedRelations() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
-        press(sc, R.string.hai, R.string.nhan, R.string.x_hoa, R.string.shift, R.string.ans, R.string.sau, R.string.bang);
+        press(sc.getView(), R.string.hai, R.string.nhan, R.string.x_hoa, R.string.shift, R.string.ans, R.string.sau, R.string.bang);
         assertEquals("X = 3", result(sc));
-        press(sc, R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.ans, R.string.bon, R.string.bang);
+        press(sc.getView(), R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.ans, R.string.bon, R.string.bang);
         assertEquals("= False", result(sc));
-        press(sc, R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.cham, R.string.ba, R.string.bang);
+        press(sc.getView(), R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.cham, R.string.ba, R.string.bang);
         assertEquals("(=)", result(sc));
         for (History_Model row : HistoryDB.getInstances().getListHistory()) assertTrue(row.phepToan(), !row.phepToan().contains("="));
     }
@@ -96,7 +86,7 @@ public class ScientificTest {
     @Test
     public void complexMode() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.COMPLEX);
-        press(sc, R.string.ngoac_left, R.string.mot, R.string.cong, R.string.hai, R.string.i, R.string.ngoac_phai, R.string.nhan,
+        press(sc.getView(), R.string.ngoac_left, R.string.mot, R.string.cong, R.string.hai, R.string.i, R.string.ngoac_phai, R.string.nhan,
                 R.string.ngoac_left, R.string.mot, R.string.tru, R.string.i, R.string.ngoac_phai, R.string.bang);
         assertEquals("= 3+i", result(sc));
     }
@@ -106,15 +96,15 @@ public class ScientificTest {
     public void vectorMode() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.VECTOR);
         MainActivity activity = (MainActivity) sc.getActivity();
-        press(sc, R.string.vector); popup(0);
+        press(sc.getView(), R.string.vector); popup(0);
         FragDefineVector define = TestApp.screen(activity);
         define.clickToNut(R.string.mot); define.clickRight(); define.clickToNut(R.string.hai); define.clickNext();
         define.clickToNut(R.string.ba); define.clickRight(); define.clickToNut(R.string.bon); define.clickNext();
         assertEquals("vctB = [3,4]", ((TextView) define.getView().findViewById(R.id.vct_b)).getText().toString());
         define.clickBack(); // leaves through the keyboard's back key
         sc = ready(TestApp.screen(activity));
-        press(sc, R.string.vector); popup(1); press(sc, R.string.cong); press(sc, R.string.vector); popup(2);
-        press(sc, R.string.bang);
+        press(sc.getView(), R.string.vector); popup(1); press(sc.getView(), R.string.cong); press(sc.getView(), R.string.vector); popup(2);
+        press(sc.getView(), R.string.bang);
         assertEquals("= (4,6)", result(sc));
     }
 
@@ -123,7 +113,7 @@ public class ScientificTest {
     public void matrixMode() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.MATRIX);
         MainActivity activity = (MainActivity) sc.getActivity();
-        press(sc, R.string.matrix_nut); popup(0);
+        press(sc.getView(), R.string.matrix_nut); popup(0);
         FragDefineMatrix define = TestApp.screen(activity);
         define.getView().findViewById(R.id.rows_matrix).performClick(); popup(1);
         define.getView().findViewById(R.id.colum_matrix).performClick(); popup(1);
@@ -133,8 +123,8 @@ public class ScientificTest {
         define.clickBack();
         sc = ready(TestApp.screen(activity));
         assertEquals("MatA:2:2:0:1,2,3,4", PreferenceApp.getInstance().getString("save_matrix_a", ""));
-        press(sc, R.string.matrix_nut); popup(6); press(sc, R.string.matrix_nut); popup(1);
-        press(sc, R.string.bang);
+        press(sc.getView(), R.string.matrix_nut); popup(6); press(sc.getView(), R.string.matrix_nut); popup(1);
+        press(sc.getView(), R.string.bang);
         assertEquals("= -2", result(sc));
     }
 
@@ -142,13 +132,13 @@ public class ScientificTest {
     @Test
     public void favourites() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
-        press(sc, R.string.mot, R.string.hai, R.string.cong, R.string.ba, R.string.shift, R.string.favorite);
+        press(sc.getView(), R.string.mot, R.string.hai, R.string.cong, R.string.ba, R.string.shift, R.string.favorite);
         assertEquals(1, FavoriteDb.getListFavorite().size());
-        press(sc, R.string.ac, R.string.favorite);
+        press(sc.getView(), R.string.ac, R.string.favorite);
         ListView list = latestPopupList(); // row 0 is the help header
         list.getAdapter().getView(1, null, list).findViewById(R.id.my_math_fav1)
                 .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        settle();
+        TestApp.settle();
         assertEquals("12+3|", display(sc));
     }
 
@@ -156,9 +146,9 @@ public class ScientificTest {
     @Test
     public void undoAndZoom() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
-        press(sc, R.string.mot, R.string.hai);
+        press(sc.getView(), R.string.mot, R.string.hai);
         sc.getView().findViewById(R.id.ac_undo).performClick();
-        settle();
+        TestApp.settle();
         assertEquals("1|", display(sc));
         sc.getView().findViewById(R.id.ac_zoom_in).performClick();
         assertEquals(3, PreferenceApp.getInstance().getInteger("biendotextsize", 0));
@@ -174,37 +164,9 @@ public class ScientificTest {
 
     /** The keys and the display are built on background threads that post back to the UI. */
     public static ScientificCalculatorFragment ready(ScientificCalculatorFragment sc) {
-        TestApp.waitUntil("the keypad", () -> key(sc.getView(), R.string.bang) != null && key(sc.getView(), R.string.shift) != null);
-        settle();
+        TestApp.waitUntil("the keypad", () -> TestApp.key(sc.getView(), R.string.bang) != null && TestApp.key(sc.getView(), R.string.shift) != null);
+        TestApp.settle();
         return sc;
-    }
-
-    /** Waits until the app's background tasks are done and what they posted has run. */
-    static void settle() {
-        List<Future<Void>> tasks = ReflectionHelpers.getField(ChildExecutor.getInstance(), "mRunningTaskListAll");
-        TestApp.waitUntil("background work", () -> new ArrayList<>(tasks).stream().allMatch(f -> f != null && f.isDone()));
-        TestApp.idle();
-    }
-
-    /** The key view whose first label is LABEL (Shift is a bare text key). */
-    static View key(View view, int label) {
-        Object tag = view.getTag(R.id.id_send_object);
-        if (tag instanceof Nut ? ((Nut) tag).getTitle1() == label : view instanceof TextView && view.hasOnClickListeners()
-                && ((TextView) view).getText().toString().equals(view.getResources().getString(label))) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = key(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    public static void press(ScientificCalculatorFragment sc, int... labels) {
-        for (int label : labels) {
-            key(sc.getView(), label).performClick();
-            settle();
-        }
     }
 
     /** The expression the display draws. */
@@ -221,7 +183,7 @@ public class ScientificTest {
     static void popup(int index) {
         ListView list = latestPopupList();
         list.performItemClick(list.getAdapter().getView(index, null, list), index, 0);
-        settle();
+        TestApp.settle();
     }
 
     static ListView latestPopupList() {

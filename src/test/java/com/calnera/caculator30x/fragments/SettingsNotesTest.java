@@ -11,23 +11,17 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.calnera.caculator30x.*;
-import com.calnera.caculator30x.bigdecimal.BigNumber;
 import com.calnera.caculator30x.csdl.*;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
-import com.calnera.caculator30x.grapfic.DrawKetQua;
 import com.calnera.caculator30x.ui.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 35, 36, 38 and 43: notes, settings, help and the more screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScreensTest.FramedSurfaceView.class)
 public class SettingsNotesTest {
     /** Opens the bar's ⋮ popup on the shown screen and taps ITEM in it. */
     private static void barMore(MainActivity activity, int item) {
@@ -73,18 +67,6 @@ public class SettingsNotesTest {
         tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), index);
     }
 
-    private static String result(View calculator) {
-        DrawKetQua draw = ReflectionHelpers.getField(calculator.findViewById(R.id.draw_ketqua_stand), "drawKetQua");
-        TestApp.waitUntil("result", () -> !draw.getValues().isEmpty());
-        return draw.getValues();
-    }
-
-    @After
-    public void resetStatics() { // the chosen settings also live in statics that outlive a test's app
-        ReflectionHelpers.setStaticField(BigNumber.class, "decimalNum", -1);
-        Utils.setAngle(0);
-    }
-
     // Job 36: 3 decimals and radians show in the scientific calculator, 3 decimals and the decimal
     // comma in the standard one.
     @Test
@@ -97,14 +79,14 @@ public class SettingsNotesTest {
         choose(settings, R.id.title_angle, 1);
         assertEquals(activity.getString(R.string.radian), ((TextView) settings.findViewById(R.id.angle_value)).getText().toString());
         activity.clickMenu(TYPE_PHUONG_TRINH.NORMAL);
-        View calculator = TestApp.screen(activity).requireView();
-        FormulasTest.pressKey(calculator, R.string.hai, R.string.chia, R.string.ba, R.string.bang);
-        assertEquals("= 0.667", result(calculator));
-        FormulasTest.pressKey(calculator, R.string.ac, R.string.cos, R.string.pi, R.string.ngoac_phai, R.string.bang);
-        assertEquals("= -1", result(calculator)); // cos π in radians (0.998 in degrees)
+        ScientificCalculatorFragment sc = TestApp.screen(activity);
+        TestApp.press(sc.getView(), R.string.hai, R.string.chia, R.string.ba, R.string.bang);
+        assertEquals("= 0.667", ScientificTest.result(sc));
+        TestApp.press(sc.getView(), R.string.ac, R.string.cos, R.string.pi, R.string.ngoac_phai, R.string.bang);
+        assertEquals("= -1", ScientificTest.result(sc)); // cos π in radians (0.998 in degrees)
         activity.clickMenu(TYPE_PHUONG_TRINH.STAND_CALCULATOR);
         View stand = TestApp.screen(activity).requireView();
-        FormulasTest.pressKey(stand, R.string.mot, R.string.hai, R.string.ba, R.string.bon, R.string.chia, R.string.ba, R.string.bang);
+        TestApp.press(stand, R.string.mot, R.string.hai, R.string.ba, R.string.bon, R.string.chia, R.string.ba, R.string.bang);
         TextView shown = stand.findViewById(R.id.tv_ketqua);
         TestApp.waitUntil("1234 ÷ 3 with a decimal comma", () -> "411,333".contentEquals(shown.getText()));
     }

@@ -1,14 +1,11 @@
 package com.calnera.caculator30x.fragments;
 
 import static android.os.Looper.getMainLooper;
+import static com.calnera.caculator30x.TestApp.press;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Rect;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,7 +16,6 @@ import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.csdl.StandHistoryDB;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.caculator30x.model.HistoryStand;
-import com.calnera.caculator30x.model.Nut;
 import com.calnera.caculator30x.preferen.PreferenceApp;
 import com.calnera.caculator30x.ui.MainActivity;
 
@@ -27,62 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.time.Duration;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StandTest.FramedSurfaceView.class)
 public class StandTest {
-    /** A phone's SurfaceHolder reports a frame (empty before layout); Robolectric's gives null. */
-    @Implements(SurfaceView.class)
-    public static class FramedSurfaceView extends ShadowSurfaceView {
-        private final FakeSurfaceHolder holder = new FakeSurfaceHolder() {
-            @Override public Rect getSurfaceFrame() { return new Rect(); }
-        };
-        @Implementation @Override protected SurfaceHolder getHolder() { return holder; }
-    }
-
-    /**
-     * The work of a tap runs on threads (the display on "loadBitmapFromFileAndRun", results on
-     * ChildExecutor) that end long before a user's next tap; the tests wait for them likewise.
-     */
-    static void settle() {
-        TestApp.waitUntil("background work", () -> Thread.getAllStackTraces().entrySet().stream()
-                .filter(e -> e.getKey() != Thread.currentThread()).noneMatch(e -> {
-                    String s = java.util.Arrays.toString(e.getValue());
-                    return e.getKey().getName().equals("loadBitmapFromFileAndRun") || s.contains("com.calnera")
-                            && s.contains("ThreadPoolExecutor.runWorker") && !s.contains("ThreadPoolExecutor.getTask");
-                }));
-    }
-
-    /** Taps the shown keys with these labels (tagged with the label, a Nut, or a model over the text). */
-    static void press(MainActivity activity, int... labels) {
-        for (int label : labels) {
-            View[] key = new View[1];
-            String text = activity.getString(label);
-            TestApp.waitUntil("key " + text, () -> (key[0] = find(activity.getWindow().getDecorView(), label, text)) != null);
-            key[0].performClick();
-            settle();
-        }
-    }
-
-    private static View find(View v, int label, String text) {
-        Object tag = v.getTag(R.id.id_send_object);
-        if (tag != null && v.isShown() && (tag.equals(label) || tag instanceof Nut && ((Nut) tag).getTitle1() == label
-                || !(tag instanceof Nut) && v instanceof TextView && text.contentEquals(((TextView) v).getText()))) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), label, text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    static void waitText(View root, int id, String text) {
+    private static void waitText(View root, int id, String text) {
         TextView tv = root.findViewById(id);
         TestApp.waitUntil(text + " shown, is " + tv.getText(), () -> text.contentEquals(tv.getText()));
     }
@@ -91,7 +38,6 @@ public class StandTest {
 
     private View open() {
         activity = TestApp.launch(TYPE_PHUONG_TRINH.STAND_CALCULATOR);
-        StandHistoryDB.getInstances().delesteAll();             // the helper is a static that outlives a test
         return TestApp.screen(activity).getView();
     }
 
@@ -148,7 +94,7 @@ public class StandTest {
 
     private static void type(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
-        settle();
+        TestApp.settle();
     }
 
     /** Edits a bracket through its row's ⋮ popup (row -1: a new one through "add"). */

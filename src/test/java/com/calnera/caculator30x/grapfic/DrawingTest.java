@@ -17,7 +17,6 @@ import com.calnera.caculator30x.BitmapParser;
 import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.Utils;
 import com.calnera.caculator30x.bigdecimal.BigNumber;
-import com.calnera.caculator30x.fragments.StandTest;
 import com.calnera.caculator30x.graph.DrawingSurface;
 import com.calnera.caculator30x.graph.DrawingSurfaceListener;
 import com.calnera.caculator30x.graph.Perspective;
@@ -27,11 +26,11 @@ import com.calnera.caculator30x.preferen.PreferenceApp;
 import com.calnera.caculator30x.stubs.StubServer;
 import com.calnera.caculator30x.task.TaskLoadText;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -39,9 +38,13 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StandTest.FramedSurfaceView.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawingTest {
+    @Before
+    public void newProcess() {
+        TestApp.newProcess(); // the decimals, language, stored texts and screen sizes of a new process
+    }
+
     /** Painted (not transparent) pixels in the rectangle. */
     private static int painted(Bitmap b, float left, float top, float right, float bottom) {
         int n = 0;
@@ -127,20 +130,15 @@ public class DrawingTest {
     // Issue 5: results follow the separators and decimals as FragSetting stores them.
     @Test
     public void numbersFollowTheSeparatorSettings() {
-        PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
         PreferenceApp.getInstance().putValue("decimals_secparator", ",");
         PreferenceApp.getInstance().putValue("thousand_secparator", " ");
         BigNumber.setDecimalNum(2);
-        try {
-            assertEquals("-1 234 567,13", Utils.myFormat("-1234567.125"));
-            assertEquals("1234567.125", Utils.getKquaThuc(Utils.myFomatNoneDigit("1234567.125")));  // copy gives it back
-            PreferenceApp.getInstance().putValue("decimals_secparator", ".");
-            PreferenceApp.getInstance().putValue("thousand_secparator", ",");
-            assertEquals("1,234,567.13", Utils.myFormat("1234567.125"));
-            assertEquals("1.23456789E12", Utils.myFormat("1234567890123"));     // past 10 significant digits
-        } finally {
-            BigNumber.setDecimalNum(10);
-        }
+        assertEquals("-1 234 567,13", Utils.myFormat("-1234567.125"));
+        assertEquals("1234567.125", Utils.getKquaThuc(Utils.myFomatNoneDigit("1234567.125")));  // copy gives it back
+        PreferenceApp.getInstance().putValue("decimals_secparator", ".");
+        PreferenceApp.getInstance().putValue("thousand_secparator", ",");
+        assertEquals("1,234,567.13", Utils.myFormat("1234567.125"));
+        assertEquals("1.23456789E12", Utils.myFormat("1234567890123"));     // past 10 significant digits
     }
 
     // Issue 5: Utils.getText gives the text TaskLoadText downloaded for the language, else the default.
@@ -149,16 +147,12 @@ public class DrawingTest {
         StubServer.start();
         String key = "title_network_error", english = "Could not turn on mobile data";
         Utils.codeLang = 163;                                   // German
-        try {
-            assertEquals(english, Utils.getText(key, english));
-            new TaskLoadText(RuntimeEnvironment.getApplication(), 163).call();
-            TestApp.waitUntil("texts", () -> !english.equals(Utils.getText(key, english)));
-            assertEquals("Mobiles Datennetz konnte nicht aktiviert werden", Utils.getText(key, english));
-            assertEquals("no such text", Utils.getText("no_such_key", "no such text"));
-            Utils.codeLang = 60;                                // English reads no download
-            assertEquals(english, Utils.getText(key, english));
-        } finally {
-            Utils.codeLang = 60;
-        }
+        assertEquals(english, Utils.getText(key, english));
+        new TaskLoadText(RuntimeEnvironment.getApplication(), 163).call();
+        TestApp.waitUntil("texts", () -> !english.equals(Utils.getText(key, english)));
+        assertEquals("Mobiles Datennetz konnte nicht aktiviert werden", Utils.getText(key, english));
+        assertEquals("no such text", Utils.getText("no_such_key", "no such text"));
+        Utils.codeLang = 60;                                    // English reads no download
+        assertEquals(english, Utils.getText(key, english));
     }
 }

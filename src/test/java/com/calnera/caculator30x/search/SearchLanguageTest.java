@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.calnera.caculator30x.R;
-import com.calnera.caculator30x.ScreensTest;
 import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.Utils;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
@@ -20,7 +19,6 @@ import com.calnera.caculator30x.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -29,7 +27,6 @@ import java.util.List;
 
 /** Job 34 (knowledge search) and job 37 (app language) against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScreensTest.FramedSurfaceView.class)
 public class SearchLanguageTest {
 
     /** The bar's search icon, then the free user's "try" in the intro: the search dialog, keywords loaded. */

@@ -1,7 +1,7 @@
 package com.calnera.caculator30x.statistic;
 
-import static com.calnera.caculator30x.fragments.EquationsTest.digit;
-import static com.calnera.caculator30x.fragments.EquationsTest.press;
+import static com.calnera.caculator30x.TestApp.digit;
+import static com.calnera.caculator30x.TestApp.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.calnera.caculator30x.R;
-import com.calnera.caculator30x.ScreensTest;
 import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.caculator30x.statistic.model.ModelFrequencyTable;
@@ -34,7 +33,7 @@ import java.util.stream.Collectors;
 
 /** The statistic screens, with data typed on their own keyboard. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScreensTest.FramedSurfaceView.class, qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class StatisticTest {
     private MainActivity activity;
 

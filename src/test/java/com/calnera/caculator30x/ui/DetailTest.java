@@ -1,9 +1,9 @@
 package com.calnera.caculator30x.ui;
 
+import static com.calnera.caculator30x.TestApp.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.calnera.caculator30x.R;
-import com.calnera.caculator30x.ScreensTest;
 import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.dapter.AdapterDetail;
 import com.calnera.caculator30x.dattinh.DatTinhActivity;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -37,16 +35,8 @@ import java.util.TreeMap;
 
 /** Jobs 8, 9 and 10: the step-by-step screens a result's detail button opens, and the online fallback. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScreensTest.FramedSurfaceView.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics: the walk-through places digits by them
 public class DetailTest {
-
-    /** Starts the activity FROM asked for, as the system would. */
-    private static <T extends Activity> T started(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     /** DetailActivity for a result, as the result panel hands it over (SC.showDialogDetail → clickDetailt). */
     private static DetailActivity detail(MainActivity main, String expression, String decimal, String fraction) {

@@ -1,8 +1,8 @@
 package com.calnera.caculator30x.ui;
 
-import static com.calnera.caculator30x.user.AccountTest.click;
-import static com.calnera.caculator30x.user.AccountTest.dialog;
-import static com.calnera.caculator30x.user.AccountTest.fill;
+import static com.calnera.caculator30x.TestApp.click;
+import static com.calnera.caculator30x.TestApp.dialog;
+import static com.calnera.caculator30x.TestApp.fill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,71 +11,53 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.calnera.caculator30x.R;
-import com.calnera.caculator30x.ScreensTest;
 import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.csdl.HistoryDB;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.caculator30x.fragments.ScientificCalculatorFragment;
-import com.calnera.caculator30x.grapfic.MyMath;
+import com.calnera.caculator30x.fragments.ScientificTest;
 import com.calnera.caculator30x.model.FilterHis;
 import com.calnera.caculator30x.model.History_Model;
-import com.calnera.caculator30x.model.Nut;
 import com.calnera.caculator30x.preferen.PreferenceApp;
-import com.calnera.caculator30x.task.ChildExecutor;
 import com.calnera.caculator30x.user.Account;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Future;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScreensTest.FramedSurfaceView.class)
 public class HistoryTest {
     private static final long DAY = 24 * 3600 * 1000L;
     private MainActivity activity;
     private ActivityHistory history;
 
-    @Before
-    public void logout() {
-        Account.getInstance().logout(); // the singleton outlives the app between tests
-    }
-
     // Job 11: a calculation lands in history; the filters pick by day; delete removes it once the
     // snackbar goes; edit puts the expression back into the calculator.
     @Test
     public void history() {
-        launch();
+        activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
         HistoryDB.getInstances().insertHistory(new History_Model(0, "7+6", "13", "", "" + (System.currentTimeMillis() - 3 * DAY)));
-        ScientificCalculatorFragment sc = TestApp.screen(activity);
-        TestApp.waitUntil("keypad", () -> key(sc.getView(), R.string.bang) != null);
-        List<Future<?>> tasks = ReflectionHelpers.getField(ChildExecutor.getInstance(), "mRunningTaskListAll");
-        TestApp.waitUntil("display", () -> new ArrayList<>(tasks).stream().allMatch(Future::isDone));
-        press(sc, R.string.mot, R.string.hai, R.string.cong, R.string.ba, R.string.bang);
+        ScientificCalculatorFragment sc = ScientificTest.ready(TestApp.screen(activity));
+        TestApp.press(sc.getView(), R.string.mot, R.string.hai, R.string.cong, R.string.ba, R.string.bang);
         TestApp.waitUntil("history row", () -> HistoryDB.getInstances().getListHistory().size() == 2);
         assertTrue(HistoryDB.getInstances().getListHistory().get(0).ketQua().startsWith("15⊻"));
 
-        press(sc, R.string.history);
+        TestApp.press(sc.getView(), R.string.history);
         Instrumentation inst = InstrumentationRegistry.getInstrumentation();
         inst.callActivityOnPause(activity); // the calculator saves its work as history opens
         openHistory();
@@ -99,8 +81,8 @@ public class HistoryTest {
         assertEquals(3, PreferenceApp.getInstance().getInteger("save_local_contro", 0));
         inst.callActivityOnResume(activity);
         ReflectionHelpers.callInstanceMethod(activity, "onPostResume"); // resumes the fragments, as performResume does
-        TestApp.idle();
-        assertEquals("7+6", ((MyMath) sc.getView().findViewById(R.id.draw_calculation_main)).getDrawMath().getValues().replace("|", ""));
+        TestApp.settle();
+        assertEquals("7+6", ScientificTest.display(sc).replace("|", ""));
     }
 
     private static History_Model item(RecyclerView rows, int i) {
@@ -111,7 +93,7 @@ public class HistoryTest {
     // logs in as the same user from the Sync prompt and gets the items back.
     @Test
     public void historySync() {
-        launch();
+        activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
         long now = System.currentTimeMillis();
         HistoryDB.getInstances().insertHistory(new History_Model(0, "2^10", "1024", "", (now - 60000) + "\u2a58powers"));
         HistoryDB.getInstances().insertHistory(new History_Model(0, "√(16)", "4", "", "" + now));
@@ -155,30 +137,8 @@ public class HistoryTest {
         return list.stream().map(h -> h.time() + " " + h.phepToan() + " " + h.ketQua() + " " + h.getNote()).collect(Collectors.toSet());
     }
 
-    private static View key(View view, int label) {
-        Object tag = view.getTag(R.id.id_send_object);
-        if (tag instanceof Nut && ((Nut) tag).getTitle1() == label) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = key(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void press(ScientificCalculatorFragment sc, int... labels) {
-        for (int label : labels) {
-            key(sc.getView(), label).performClick();
-            TestApp.idle();
-        }
-    }
-
-    private void launch() {
-        activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
-        HistoryDB.getInstances().delesteAll(); // the database helper outlives the app between tests
-    }
-
     private void openHistory() {
-        history = Robolectric.buildActivity(ActivityHistory.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        history = TestApp.started(activity, ActivityHistory.class);
     }
 
     private RecyclerView rows(int n) {

@@ -1,9 +1,7 @@
 package com.calnera.caculator30x.ui;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -16,18 +14,13 @@ import com.calnera.caculator30x.singleton.BillingManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Job 41 (issue 10); what the test-only paid switch opens is in FormulasTest (jobs 31, 32). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScreensTest.FramedSurfaceView.class)
 public class UpgradeTest {
     private static UpgradeActivity openUpgrade(MainActivity main) {
         main.clickMenu(TYPE_PHUONG_TRINH.UPGRADE);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(UpgradeActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(UpgradeActivity.class, intent).setup().get();
+        return TestApp.started(main, UpgradeActivity.class);
     }
 
     private static String text(UpgradeActivity a, int id) {
@@ -37,8 +30,6 @@ public class UpgradeTest {
     // The premium screen shows the plans priced by the billing stand-in; a purchase leaves the app unpaid.
     @Test
     public void plansShowAndPurchaseLeavesUnpaid() {
-        // A fresh process as on a phone: the billing singleton of an earlier test would skip the query.
-        ReflectionHelpers.setStaticField(BillingManager.class, "instance", null);
         MainActivity main = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
         UpgradeActivity upgrade = openUpgrade(main);
         // The prices are the ones the billing stand-in answered to BillingManager's product query.

@@ -1,18 +1,17 @@
 package com.calnera.caculator30x.user;
 
+import static com.calnera.caculator30x.TestApp.click;
+import static com.calnera.caculator30x.TestApp.dialog;
+import static com.calnera.caculator30x.TestApp.fill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -28,10 +27,8 @@ import com.calnera.caculator30x.preferen.PreferenceApp;
 import com.calnera.caculator30x.ui.ActivityHistory;
 import com.calnera.caculator30x.ui.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,11 +43,6 @@ import java.nio.file.Paths;
 public class AccountTest {
     private MainActivity activity;
     private FragAccount account;
-
-    @Before
-    public void logout() {
-        Account.getInstance().logout(); // the singleton outlives the app between tests
-    }
 
     // Job 39: register shows the user; edit info; logout; a wrong password shows the error; the
     // right one brings back the profile as the server keeps it.
@@ -96,12 +88,10 @@ public class AccountTest {
         register("Bob", "Receiver", receiver, "pw123");
         click(account.getView(), R.id.btn_logout);
         register("Sam", "Sender", sender, "pw456");
-        HistoryDB.getInstances().delesteAll(); // the database helper outlives the app between tests
         HistoryDB.getInstances().insertHistory(new History_Model(0, "12+3", "15", "", "" + System.currentTimeMillis()));
 
         activity.clickHistory(1);
-        ActivityHistory history = Robolectric.buildActivity(ActivityHistory.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ActivityHistory history = TestApp.started(activity, ActivityHistory.class);
         RecyclerView rows = history.findViewById(R.id.lv_history);
         TestApp.waitUntil("history row", () -> rows.getChildCount() == 1);
         rows.getChildAt(0).findViewById(R.id.history_share).performClick();
@@ -130,6 +120,7 @@ public class AccountTest {
 
         list.getAdapter().getView(0, null, list).findViewById(R.id.share_delete).performClick();
         assertEquals(0, list.getAdapter().getCount());
+        TestApp.settle(); // the server has the delete before the receiver logs in again
         click(account.getView(), R.id.btn_logout);
         login(receiver, "pw123");
         TestApp.waitUntil("reloaded", () -> Account.getInstance().isLogin()
@@ -194,24 +185,5 @@ public class AccountTest {
 
     String text(int id) {
         return ((TextView) account.getView().findViewById(id)).getText().toString();
-    }
-
-    public static Dialog dialog(FragmentManager fm, String tag) {
-        TestApp.idle();
-        return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog();
-    }
-
-    public static void fill(Dialog d, int id, String s) {
-        ((EditText) d.findViewById(id)).setText(s);
-    }
-
-    public static void click(Dialog d, int id) {
-        d.findViewById(id).performClick();
-        TestApp.idle();
-    }
-
-    public static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        TestApp.idle();
     }
 }
