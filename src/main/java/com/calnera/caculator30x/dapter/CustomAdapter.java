@@ -259,13 +259,12 @@ public class CustomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             imgChoseSelected.setOnClickListener(clickToMath);
 
             mTvKetQua.setOnClickListener(clickToMath);
-            // Returning false leaves the long press unconsumed, so the click listener can also
-            // fire when the finger lifts.
+            // Returning true consumes the long press, so no click follows when the finger lifts.
             View.OnLongClickListener longClickMath = longClick -> {
                 if (holderClick != null) {
                     holderClick.longClickMath(longClick);
                 }
-                return false;
+                return true;
             };
             mTvMath.setOnLongClickListener(longClickMath);
             mTvKetQua.setOnLongClickListener(longClickMath);

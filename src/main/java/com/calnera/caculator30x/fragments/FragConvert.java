@@ -449,6 +449,10 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
 
     private void clickNut(String value) {
         MainApplication.getInstance().touchNut();
+        // "(" replaces the starting "0" as a digit does, so no "×" goes between them.
+        if (mValues.equals("0") && value.equals("(")) {
+            mValues = "";
+        }
         mValues += value;
         updateShow();
     }

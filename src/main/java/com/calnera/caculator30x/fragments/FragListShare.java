@@ -21,6 +21,7 @@ import com.calnera.caculator30x.Utils;
 import com.calnera.caculator30x.Utils2;
 import com.calnera.caculator30x.dapter.AdapterCalculationShare;
 import com.calnera.caculator30x.model.ItemCalculationShare;
+import com.calnera.caculator30x.model.ModelTypeNum;
 import com.calnera.caculator30x.singleton.RequestQueueVolley;
 import com.calnera.caculator30x.url_app.URL;
 import com.calnera.caculator30x.user.Account;
@@ -145,11 +146,11 @@ public class FragListShare extends Fragment implements View.OnClickListener {
     private void copy(View view){
         Activity activity= getActivity();
         if(activity!= null){
-            // The copied text is the result passed through Utils.myFormat, not the raw value.
+            // The copied text is the stored value read back through ModelTypeNum, as the row shows it.
             ItemCalculationShare shareCalculation = (ItemCalculationShare) view.getTag(R.id.id_send_object);
-            String result= shareCalculation.getResult();
-            result= Utils.myFormat(result);
-            Utils2.copy(activity, result);
+            try {
+                Utils2.copy(activity, ModelTypeNum.instanceByValue(shareCalculation.getResult()).getValueReduce());
+            } catch (Exception ignored) {}
         }
     }
 

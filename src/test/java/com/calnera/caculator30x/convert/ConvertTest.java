@@ -65,12 +65,15 @@ public class ConvertTest {
         return ((TextView) row.findViewById(R.id.label_unit_to)).getText() + " " + ((TextView) row.findViewById(R.id.vl_unit_to)).getText();
     }
 
-    // Job 27: 2.5 km is 2500 m; 100 °C is 212 °F once the target unit is changed to Fahrenheit.
+    // Job 27: 2.5 km is 2500 m and, after AC, (2+3) km is 5000 m; 100 °C is 212 °F once the target
+    // unit is changed to Fahrenheit.
     @Test
     public void lengthAndTemperature() {
         open(6000, true);
         type("2.5");
         assertEquals("m 2,500", result());
+        press(root, R.string.ac, R.string.ngoac_left, R.string.hai, R.string.cong, R.string.ba, R.string.ngoac_phai);
+        assertEquals("m 5,000", result());
         open(11000, true);
         ListView targets = root.findViewById(R.id.lv_units_to);
         targets.getChildAt(0).findViewById(R.id.label_unit_to).performClick();

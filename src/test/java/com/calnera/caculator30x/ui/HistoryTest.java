@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -46,8 +48,8 @@ public class HistoryTest {
     private MainActivity activity;
     private ActivityHistory history;
 
-    // Job 11: a calculation lands in history; the filters pick by day; delete removes it once the
-    // snackbar goes; edit puts the expression back into the calculator.
+    // Job 11: a calculation lands in history; a long press selects a row; the filters pick by day;
+    // delete removes it once the snackbar goes; edit puts the expression back into the calculator.
     @Test
     public void history() {
         activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
@@ -62,6 +64,13 @@ public class HistoryTest {
         inst.callActivityOnPause(activity); // the calculator saves its work as history opens
         openHistory();
         RecyclerView rows = rows(1); // opens on today
+        View math = rows.getChildAt(0).findViewById(R.id.my_math_his); // a long press selects the row
+        math.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        math.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        TestApp.idle();
+        assertEquals("1 SELECTED", ((TextView) history.findViewById(R.id.tv_count_selected)).getText().toString());
+        TestApp.click(history.getWindow().getDecorView(), R.id.btn_close_selected);
         filter(f -> f.getValues() == 0, 2);
         filter(f -> f.getValues() == 2, 1);
         filter(f -> f.getValues() == 3, 2);

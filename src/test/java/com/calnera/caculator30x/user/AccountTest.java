@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -79,8 +81,9 @@ public class AccountTest {
         assertEquals("Email: grace@example.org", text(R.id.tv_email_acc));
     }
 
-    // Job 40: a history item shared from ActivityHistory reaches the receiver's list (an unknown
-    // receiver is refused); the receiver deletes it and it stays gone.
+    // Job 40: a history item (its result kept as the calculator keeps it) shared from ActivityHistory
+    // reaches the receiver's list (an unknown receiver is refused); copy takes the result as shown;
+    // the receiver deletes it and it stays gone.
     @Test
     public void shareCalculation() {
         openAccount();
@@ -88,7 +91,7 @@ public class AccountTest {
         register("Bob", "Receiver", receiver, "pw123");
         click(account.getView(), R.id.btn_logout);
         register("Sam", "Sender", sender, "pw456");
-        HistoryDB.getInstances().insertHistory(new History_Model(0, "12+3", "15", "", "" + System.currentTimeMillis()));
+        HistoryDB.getInstances().insertHistory(new History_Model(0, "12+3", "15\u22bb0", "", "" + System.currentTimeMillis()));
 
         activity.clickHistory(1);
         ActivityHistory history = TestApp.started(activity, ActivityHistory.class);
@@ -115,8 +118,11 @@ public class AccountTest {
         TestApp.waitUntil("received list", () -> list.getAdapter().getCount() == 1);
         ItemCalculationShare item = (ItemCalculationShare) list.getAdapter().getItem(0);
         assertEquals("12+3", item.getCalculation());
-        assertEquals("15", item.getResult());
+        assertEquals("15\u22bb0", item.getResult());
         assertEquals("Sam Sender", item.getFull_name_user_share());
+
+        list.getAdapter().getView(0, null, list).findViewById(R.id.share_copy).performClick();
+        assertEquals("15", ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
 
         list.getAdapter().getView(0, null, list).findViewById(R.id.share_delete).performClick();
         assertEquals(0, list.getAdapter().getCount());
