@@ -443,13 +443,19 @@ public class UtilsCalc {
     }
 
     /**
-     * ax² + bx + c compared with 0 by one of the marks ⪖ (&gt;), ⪚ (≥), ⪕ (&lt;), ⪙ (≤).
+     * ax² + bx + c compared with 0 by one of the marks ⪖ (&gt;), ⪚ (≥), ⪕ (&lt;), ⪙ (≤). The
+     * screen draws the result as given, so it comes back as the text block that the other
+     * equation screens build, with the unknown as x and the signs as &lt; &gt; ≤ ≥.
      */
     public static String giaiBatPhuongTrinhBac2(ModelTypeNum a, ModelTypeNum b, ModelTypeNum c, String dau) throws MyException, NumberException, MyExceptionState {
+        return Utils.text(batPhuongTrinhBac2(a, b, c, dau), 1, 8);
+    }
+
+    private static String batPhuongTrinhBac2(ModelTypeNum a, ModelTypeNum b, ModelTypeNum c, String dau) throws MyException, NumberException, MyExceptionState {
         boolean greater = dau.equals("\u2a96") || dau.equals("\u2a9a");
         boolean equal = dau.equals("\u2a9a") || dau.equals("\u2a99");
-        String all = Utils.math("\u2a32 \u2208 \u211d");
-        String none = Utils.math("\u2a32 \u2208 \u2205");
+        String all = Utils.math("x \u2208 \u211d");
+        String none = Utils.math("x \u2208 \u2205");
         if (a.signum() == 0) {
             if (b.signum() == 0) {
                 int s = c.signum();
@@ -457,8 +463,8 @@ public class UtilsCalc {
             }
             ModelTypeNum x0 = ModelTypeNumUtils.chia2Num(c.negate(), b, true);
             if (b.signum() < 0) greater = !greater;
-            String op = greater ? (equal ? "\u2a9a" : "\u2a96") : (equal ? "\u2a99" : "\u2a95");
-            return Utils.math("\u2a32 " + op + " " + x0.getDisplay(true));
+            String op = greater ? (equal ? "\u2265" : ">") : (equal ? "\u2264" : "<");
+            return Utils.math("x " + op + " " + x0.getDisplay(true));
         }
         if (a.signum() < 0) {
             greater = !greater;
@@ -470,18 +476,18 @@ public class UtilsCalc {
         if (x.length == 0) return greater ? all : none;
         if (x.length == 1) {
             String x0 = x[0].getDisplay(true);
-            if (greater) return equal ? all : Utils.math("\u2a32 \u2260 " + x0);
-            return equal ? Utils.math("\u2a32 = " + x0) : none;
+            if (greater) return equal ? all : Utils.math("x \u2260 " + x0);
+            return equal ? Utils.math("x = " + x0) : none;
         }
         String x1 = x[0].getDisplay(true);
         String x2 = x[1].getDisplay(true);
         if (greater) {
-            String op = equal ? "\u2a99" : "\u2a95";
-            String op2 = equal ? "\u2a9a" : "\u2a96";
-            return Utils.math("\u2a32 " + op + " " + x1) + "  \u2228  " + Utils.math("\u2a32 " + op2 + " " + x2);
+            String op = equal ? "\u2264" : "<";
+            String op2 = equal ? "\u2265" : ">";
+            return Utils.math("x " + op + " " + x1) + "  \u2228  " + Utils.math("x " + op2 + " " + x2);
         }
-        String op = equal ? "\u2a99" : "\u2a95";
-        return Utils.math(x1 + " " + op + " \u2a32 " + op + " " + x2);
+        String op = equal ? "\u2264" : "<";
+        return Utils.math(x1 + " " + op + " x " + op + " " + x2);
     }
 
     /**

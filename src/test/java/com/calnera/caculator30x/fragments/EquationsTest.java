@@ -75,11 +75,13 @@ public class EquationsTest {
         assertTrue(solve(3, "1", "1", "1", "2", "2", "2").endsWith("Infinitely many solutions≃"));
     }
 
-    // Job 22: x² - 3x + 2 > 0 outside the roots, ≤ 0 between them; x² + 1 < 0 nowhere.
+    // Job 22: x² - 5x + 6 > 0 outside the roots, ≤ 0 between them; x² + 1 < 0 nowhere, ≥ 0 everywhere.
+    // The result is a text block as on the other equation screens, with x and plain signs.
     @Test
     public void inequalitiesShowTheirIntervals() throws Exception {
-        assertEquals("⊧0⩙⨲ ⪕ 1⊪  ∨  ⊧0⩙⨲ ⪖ 2⊪", solve(5, "1", "-3", "2"));
-        assertEquals("⊧0⩙1 ⪙ ⨲ ⪙ 2⊪", solve(8, "1", "-3", "2"));
-        assertEquals("⊧0⩙⨲ ∈ ∅⊪", solve(7, "1", "0", "1"));
+        assertEquals("≁1⩘8⩙⊧0⩙x < 2⊪  ∨  ⊧0⩙x > 3⊪≃", solve(5, "1", "-5", "6"));
+        assertEquals("≁1⩘8⩙⊧0⩙2 ≤ x ≤ 3⊪≃", solve(8, "1", "-5", "6"));
+        assertEquals("≁1⩘8⩙⊧0⩙x ∈ ∅⊪≃", solve(7, "1", "0", "1"));
+        assertEquals("≁1⩘8⩙⊧0⩙x ∈ ℝ⊪≃", solve(6, "1", "0", "1"));
     }
 }
