@@ -1001,7 +1001,7 @@ public class ParserModelDetail {
     }
 
     private String tinhAngle(String dataCalc) throws MyExceptionState, NumberException, MyException {
-        return calcCommon(dataCalc, "\u2a48", '\u2a48');
+        return calcCommon2(dataCalc, "\u2a48", '\u2a48');
     }
 
     private String tinhUnitV(String dataCalc) throws MyExceptionState, NumberException, MyException {

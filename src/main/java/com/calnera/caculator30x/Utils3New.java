@@ -4399,9 +4399,9 @@ public class Utils3New {
         ModelTypeNum v1 = convertModelTypeNum(sV1);
         ModelTypeNum v2 = convertModelTypeNum(sV2);
         if(v1.getType() != 7 || v2.getType() != 7)throw new IllegalStateException("2 vector");
-        return resultCommon(s, inde1, inde2, ModelTypeNum.instanceNum(
+        return resultCommon(s, inde1, inde2, ModelTypeNum.instanceNum(BigNumber.getAngleResult(
                 UtilsCalc.calcAngleVector(new Vector(v1.getDataVector()),
-                        new Vector(v2.getDataVector()))
+                        new Vector(v2.getDataVector())))
         ));
     }
     /**

@@ -744,7 +744,7 @@ public class PaserValues {
             clickPhanSo(true);
         } else if (id == R.string.mu_2 || id == R.string.mu_3 || id == R.string.mu_n || id == R.string.x_tru1) {
             clickToMu(id);
-        } else if (id == R.string.pol || id == R.string.rec || id == R.string.ranint || id == R.string.gcd || id == R.string.lcm) {
+        } else if (id == R.string.pol || id == R.string.rec || id == R.string.ranint || id == R.string.gcd || id == R.string.lcm || id == R.string.angle) {
             clickPolRec(id);
         } else if (id == R.string.muoi_mu) {
             clickToMuoiMu();

@@ -91,7 +91,8 @@ public class ScientificTest {
         assertEquals("= 3+i", result(sc));
     }
 
-    // Job 6: vectors defined on the Define vector screen are added in vector mode.
+    // Job 6: vectors defined on the Define vector screen are added in vector mode; Angle opens two
+    // slots and gives the angle of VctC = [1,2,3] and VctD = [4,5,6] in the angle mode.
     @Test
     public void vectorMode() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.VECTOR);
@@ -101,11 +102,20 @@ public class ScientificTest {
         define.clickToNut(R.string.mot); define.clickRight(); define.clickToNut(R.string.hai); define.clickNext();
         define.clickToNut(R.string.ba); define.clickRight(); define.clickToNut(R.string.bon); define.clickNext();
         assertEquals("vctB = [3,4]", ((TextView) define.getView().findViewById(R.id.vct_b)).getText().toString());
+        define.clickToNut(R.string.mot); define.clickRight(); define.clickToNut(R.string.hai); define.clickToNut(R.string.phay); define.clickToNut(R.string.ba); define.clickNext();
+        define.clickToNut(R.string.bon); define.clickRight(); define.clickToNut(R.string.nam); define.clickToNut(R.string.phay); define.clickToNut(R.string.sau); define.clickNext();
         define.clickBack(); // leaves through the keyboard's back key
         sc = ready(TestApp.screen(activity));
         press(sc.getView(), R.string.vector); popup(1); press(sc.getView(), R.string.cong); press(sc.getView(), R.string.vector); popup(2);
         press(sc.getView(), R.string.bang);
         assertEquals("= (4,6)", result(sc));
+        press(sc.getView(), R.string.ac, R.string.vector); popup(7);
+        assertEquals("Angle(|,)", display(sc));
+        press(sc.getView(), R.string.vector); popup(3); press(sc.getView(), R.string.right); press(sc.getView(), R.string.vector); popup(4);
+        press(sc.getView(), R.string.bang);
+        assertEquals("= 12.93315449", result(sc));
+        press(sc.getView(), R.string.deg); popup(1); press(sc.getView(), R.string.bang);
+        assertEquals("= 0.2257261286", result(sc));
     }
 
     // Job 7: a 2×2 matrix defined on the Define matrix screen gives its determinant.
