@@ -560,14 +560,32 @@ public class Utils {
     //region texts and app services
     /**
      * The downloaded text of key for the current language (StandHistoryDB falls back to the
-     * downloaded English one), else def, the built-in English text.
+     * downloaded English one), else def, the built-in English text. Both are written with
+     * resource escapes (\n, \'), which are undone once.
      */
     public static String getText(String key, String def) {
         if (codeLang == 60) {
-            return def;
+            return unescape(def);
         }
         String text = StandHistoryDB.getInstances(MainApplication.getInstance().getContext()).getText(key, codeLang);
-        return text == null ? def : text;
+        return unescape(text == null ? def : text);
+    }
+
+    // One pass over the escapes: backslash-n is a new line, a backslash before any other character
+    // stands for that character
+    private static String unescape(String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '\\' && i + 1 < s.length()) {
+                c = s.charAt(++i);
+                if (c == 'n') {
+                    c = '\n';
+                }
+            }
+            sb.append(c);
+        }
+        return sb.toString();
     }
 
     public static void LOG_ERROR(String msg) {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -67,6 +69,10 @@ public class SearchLanguageTest {
         found = search(dialog, "trapezoid areaa", 1);
         assertEquals("[Calculate the area of the trapezoid]", found.toString());
         assertEquals("[]", search(dialog, "trapezoidd", 0).toString());
+        TextView empty = dialog.getDialog().findViewById(R.id.list_empty);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals("Sorry!\nWe couldn't find any results matching your search.\nPlease try again with different keywords!",
+                empty.getText().toString());
     }
 
     // Job 37: choosing French in Settings › language recreates the app, which downloads the French
@@ -83,5 +89,8 @@ public class SearchLanguageTest {
         TestApp.idle();
         assertEquals(72, Utils.codeLang);
         TestApp.waitUntil("French texts", () -> "Surface".equals(Utils.getText("area", "Area")));
+        // The downloaded texts carry resource escapes, which are undone.
+        assertEquals("D\u00e9sol\u00e9 !\nAucun r\u00e9sultat ne correspond \u00e0 votre recherche.\nVeuillez essayer d'autres mots-cl\u00e9s.",
+                Utils.getText("list_empty", "Sorry!"));
     }
 }
