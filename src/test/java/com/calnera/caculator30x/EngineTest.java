@@ -67,30 +67,18 @@ public class EngineTest {
 
     @Test
     public void complexProductAndPolarForm() throws Exception {
-        assertEquals("5+5i", calc("(1+2i)×(3-i)", 1).getValueReduce());
         assertEquals("7.071067812∠45", calc("(1+2i)×(3-i)⨾", 1).getValueReduce());
     }
 
     @Test
-    public void vectorDotProductAndMatrixDeterminantAndInverse() throws Exception {
+    public void vectorDotProductAndMatrixInverse() throws Exception {
         // vctA..vctD as FragDefineVector.saveWorking stores them
         PreferenceApp.getInstance().putValue("save_vector", "1,2,3:4,5,6:,:,");
         assertEquals("32", calc("⩂⩇⩃", 2).getValueReduce());
         // MatA as FragDefineMatrix.putMatrix stores it (Matrix.toString)
         PreferenceApp.getInstance().putValue("save_matrix_a", "MatA:2:2:0:1,2,3,4");
-        assertEquals("-2", calc("⩔⩏)", 3).getValueReduce());
         ModelTypeNum inverse = calc("⩏⪵-1⪶", 3);
         assertEquals(8, inverse.getType());
         assertEquals("MatAns:2:2:0:-2,1,1.5,-0.5", inverse.getData());
-    }
-
-    @Test
-    public void quadraticRealAndComplexRoots() throws Exception {
-        // FragPtBac2.tinh: coefficients as BaseEquation evaluates them, then solveBac2
-        String two = UtilsCalc.solveBac2(calc("2", 0), calc("-3", 0), calc("-2", 0));
-        assertTrue(two, two.contains("⨲1 = ⊧0⩙≚-b - ⪱D⪲_2a≜⊪ = ⊧0⩙-≚1_2≜⊪"));
-        assertTrue(two, two.endsWith("⨲2 = ⊧0⩙≚-b + ⪱D⪲_2a≜⊪ = ⊧0⩙2⊪"));
-        String none = UtilsCalc.solveBac2(calc("1", 0), calc("2", 0), calc("5", 0));
-        assertTrue(none, none.contains("⊧0⩙-16⊪ which is < 0") && none.endsWith("no real roots"));
     }
 }

@@ -951,8 +951,7 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
                 Activity activity = getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(()-> {
-                        // The tasks end in any order: only the latest result's text is shown (a key's "" may end last).
-                        if (ketQua.equals(mTvKetQua.getTag())) mTvKetQua.setText(s);
+                        mTvKetQua.setText(s);
                     });
                 }
             }

@@ -9,7 +9,6 @@ import com.calnera.caculator30x.MainApplication;
 import com.calnera.caculator30x.Utils;
 import com.calnera.caculator30x.Utils4;
 import com.calnera.caculator30x.UtilsNew;
-import com.calnera.caculator30x.grapfic.model.DataDraw;
 import com.calnera.caculator30x.grapfic.model.DrawModel;
 import com.calnera.caculator30x.grapfic.model.MeasurFracMode;
 import com.calnera.caculator30x.model.HeSo;
@@ -31,6 +30,15 @@ public abstract class DrawMathBase {
      * times textSize over the main text size, so fraction gaps grow and shrink with the text.
      */
     private float pd = Utils4.getAddNgoacTrai4();
+    private static class DataDraw {
+        private final String value;
+        private final float hDraw;
+
+        public DataDraw(String value, float hDraw) {
+            this.value = value;
+            this.hDraw = hDraw;
+        }
+    }
     protected float heightDraw;
     protected int heightParents;
     protected int widthParents;
@@ -777,7 +785,7 @@ public abstract class DrawMathBase {
         String[] arr = Utils4.getHePt(value, i + 1);
         int leng0 = arr.length;
         MeasurHeightAdd measur = new MeasurHeightAdd();
-        List<DataDraw> listAll = new ArrayList<>();
+        List<com.calnera.caculator30x.grapfic.model.DataDraw> listAll = new ArrayList<>();
         float heightAll = 0;
         // Empty rows are skipped for drawing. Each row's height is its measured span, or one line,
         // plus half a line of gap.
@@ -793,7 +801,7 @@ public abstract class DrawMathBase {
                 }
                 else heightItem = heightLine + heightLine / 2;
                 heightAll += heightItem;
-                DataDraw dataDraw = new DataDraw(value2, heightItem);
+                com.calnera.caculator30x.grapfic.model.DataDraw dataDraw = new com.calnera.caculator30x.grapfic.model.DataDraw(value2, heightItem);
                 listAll.add(dataDraw);
             }
         }
@@ -808,7 +816,7 @@ public abstract class DrawMathBase {
         // Start value for the widest row end, below any real x.
         float xxx = -10000;
         float yy1 = line1;
-        for (DataDraw item: listAll) {
+        for (com.calnera.caculator30x.grapfic.model.DataDraw item: listAll) {
             float heightItem = item.getHeight();
             DrawModel modelItem = drawMain(canvas, paint, xx, yy1 + heightItem / 2
                     , item.getContent(), sizeCharInDraw, heightLine);
@@ -845,7 +853,7 @@ public abstract class DrawMathBase {
         String[] arr = Utils4.getNgoacVuong(value, i + 1);
         int leng0 = arr.length;
         MeasurHeightAdd measur = new MeasurHeightAdd();
-        List<DataDraw> listAll = new ArrayList<>();
+        List<com.calnera.caculator30x.grapfic.model.DataDraw> listAll = new ArrayList<>();
         float heightAll = 0;
         for (int j = 0; j < leng0; j++) {
             String value2 = arr[j];
@@ -859,7 +867,7 @@ public abstract class DrawMathBase {
                 }
                 else heightItem = heightLine + heightLine / 2;
                 heightAll += heightItem;
-                DataDraw dataDraw = new DataDraw(value2, heightItem);
+                com.calnera.caculator30x.grapfic.model.DataDraw dataDraw = new com.calnera.caculator30x.grapfic.model.DataDraw(value2, heightItem);
                 listAll.add(dataDraw);
             }
         }
@@ -870,7 +878,7 @@ public abstract class DrawMathBase {
         count = count + leng0 - 1;
         float xxx = -10000;
         float yy1 = line1;
-        for (DataDraw item: listAll) {
+        for (com.calnera.caculator30x.grapfic.model.DataDraw item: listAll) {
             float heightItem = item.getHeight();
             DrawModel modelItem = drawMain(canvas, paint, xx, yy1 + heightItem / 2
                     , item.getContent(), sizeCharInDraw, heightLine);

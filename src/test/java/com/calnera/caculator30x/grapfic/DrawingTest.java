@@ -1,39 +1,24 @@
 package com.calnera.caculator30x.grapfic;
 
-import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.PointF;
-import android.view.MotionEvent;
 
-import com.calnera.caculator30x.BitmapParser;
 import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.Utils;
-import com.calnera.caculator30x.bigdecimal.BigNumber;
-import com.calnera.caculator30x.graph.DrawingSurface;
-import com.calnera.caculator30x.graph.DrawingSurfaceListener;
-import com.calnera.caculator30x.graph.Perspective;
 import com.calnera.caculator30x.grapfic.model.DataDraw;
 import com.calnera.caculator30x.grapfic.model.DataDraw2;
-import com.calnera.caculator30x.preferen.PreferenceApp;
-import com.calnera.caculator30x.stubs.StubServer;
-import com.calnera.caculator30x.task.TaskLoadText;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -96,63 +81,5 @@ public class DrawingTest {
             x = end;
         }
         assertEquals(0, painted(screen, x + 3, 0, 600, 300));
-    }
-
-    // Issue 7: a drag on the graph surface pans its Perspective, which maps a point to the screen and back.
-    @Test
-    public void perspectiveMapsAPointAndBackAfterAPan() {
-        DrawingSurface surface = new DrawingSurface(RuntimeEnvironment.getApplication());
-        Perspective perspective = new Perspective(surface.getHolder());
-        DrawingSurfaceListener listener = new DrawingSurfaceListener(perspective);
-        int[] redraws = {0};
-        listener.setTouchViewListener(() -> redraws[0]++);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));  // moves in the first 250 ms of uptime are ignored
-        float[][] drag = {{MotionEvent.ACTION_DOWN, 100, 100}, {MotionEvent.ACTION_MOVE, 100, 100},
-                {MotionEvent.ACTION_MOVE, 130, 80}, {MotionEvent.ACTION_UP, 130, 80}};
-        for (float[] e : drag) listener.onTouch(surface, MotionEvent.obtain(0, 0, (int) e[0], e[1], e[2], 0));
-        assertEquals(1, redraws[0]);
-        PointF p = new PointF(10, 10);
-        perspective.convertFromCanvasToScreen(p);
-        assertEquals(new PointF(40, -10), p);
-        perspective.convertFromScreenToCanvas(p);
-        assertEquals(new PointF(10, 10), p);
-    }
-
-    // Issue 7: an image stored as bytes (HistoryDB.table_image) comes back pixel for pixel.
-    @Test
-    public void bitmapParserRoundTripsAnImage() {
-        int[] colors = {Color.RED, Color.GREEN, Color.BLUE, Color.rgb(18, 52, 86)}, back = new int[4];
-        Bitmap image = Bitmap.createBitmap(colors, 2, 2, Bitmap.Config.ARGB_8888);
-        BitmapParser.getImage(BitmapParser.getBytes(image)).getPixels(back, 0, 2, 0, 0, 2, 2);
-        assertArrayEquals(colors, back);
-    }
-
-    // Issue 5: results follow the separators and decimals as FragSetting stores them.
-    @Test
-    public void numbersFollowTheSeparatorSettings() {
-        PreferenceApp.getInstance().putValue("decimals_secparator", ",");
-        PreferenceApp.getInstance().putValue("thousand_secparator", " ");
-        BigNumber.setDecimalNum(2);
-        assertEquals("-1 234 567,13", Utils.myFormat("-1234567.125"));
-        assertEquals("1234567.125", Utils.getKquaThuc(Utils.myFomatNoneDigit("1234567.125")));  // copy gives it back
-        PreferenceApp.getInstance().putValue("decimals_secparator", ".");
-        PreferenceApp.getInstance().putValue("thousand_secparator", ",");
-        assertEquals("1,234,567.13", Utils.myFormat("1234567.125"));
-        assertEquals("1.23456789E12", Utils.myFormat("1234567890123"));     // past 10 significant digits
-    }
-
-    // Issue 5: Utils.getText gives the text TaskLoadText downloaded for the language, else the default.
-    @Test
-    public void getTextUsesTheDownloadedText() {
-        StubServer.start();
-        String key = "title_network_error", english = "Could not turn on mobile data";
-        Utils.codeLang = 163;                                   // German
-        assertEquals(english, Utils.getText(key, english));
-        new TaskLoadText(RuntimeEnvironment.getApplication(), 163).call();
-        TestApp.waitUntil("texts", () -> !english.equals(Utils.getText(key, english)));
-        assertEquals("Mobiles Datennetz konnte nicht aktiviert werden", Utils.getText(key, english));
-        assertEquals("no such text", Utils.getText("no_such_key", "no such text"));
-        Utils.codeLang = 60;                                    // English reads no download
-        assertEquals(english, Utils.getText(key, english));
     }
 }

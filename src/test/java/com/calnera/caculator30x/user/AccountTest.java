@@ -24,6 +24,7 @@ import com.calnera.caculator30x.fragments.FragAccount;
 import com.calnera.caculator30x.model.History_Model;
 import com.calnera.caculator30x.model.ItemCalculationShare;
 import com.calnera.caculator30x.preferen.PreferenceApp;
+import com.calnera.caculator30x.stubs.StubServer;
 import com.calnera.caculator30x.ui.ActivityHistory;
 import com.calnera.caculator30x.ui.MainActivity;
 
@@ -33,11 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -130,7 +126,7 @@ public class AccountTest {
     }
 
     // Job 42: back on the calculator asks "useful?"; "not really" takes feedback, which reaches the
-    // server's report log; then the exit dialog finishes the app.
+    // server's reports; then the exit dialog finishes the app.
     @Test
     public void feedbackAndExit() throws Exception {
         activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
@@ -142,14 +138,8 @@ public class AccountTest {
         fill(feedback, R.id.edt_reponse, text);
         click(feedback, R.id.btn_send);
         assertEquals("unlike", PreferenceApp.getInstance().getString("status_rate", ""));
-        Path log = Paths.get(System.getProperty("calc.stub.reports", System.getProperty("java.io.tmpdir") + "/calc-stub-reports.log"));
-        TestApp.waitUntil("feedback kept", () -> {
-            try {
-                return Files.readAllLines(log).stream().anyMatch(l -> l.startsWith("003\t") && l.endsWith("Message from user: " + text));
-            } catch (IOException e) {
-                return false;
-            }
-        });
+        TestApp.waitUntil("feedback kept", () -> StubServer.reports().stream()
+                .anyMatch(l -> l.startsWith("003\t") && l.endsWith("Message from user: " + text)));
         Dialog exit = dialog(activity.getSupportFragmentManager(), "DialogExit");
         click(exit, R.id.btn_yes);
         assertTrue(activity.isFinishing());

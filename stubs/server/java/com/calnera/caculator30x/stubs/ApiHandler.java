@@ -3,19 +3,16 @@ package com.calnera.caculator30x.stubs;
 // Stands in for the account/history API behind URL.getDomain() ("/public/api/…": register, login,
 // update-info, share, shared and share-receiver lists and deletes, history ids/get/upload/delete)
 // and for the R.string.test host (usage reports at "/", currency rates, formula/theme/intro images).
-// Users, tokens, shares, histories and reports live in memory for the life of the JVM; reports are
-// also appended to a log file.
+// Users, tokens, shares, histories and reports live in memory for the life of the JVM.
 
 import com.calnera.caculator30x.stubs.StubServer.Reply;
 import com.calnera.caculator30x.stubs.StubServer.Req;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import static com.calnera.caculator30x.stubs.StubServer.q;
+import static com.calnera.caculator30x.stubs.StubServer.obj;
 
 class ApiHandler {
     static final String API = "/public/api/";
@@ -46,7 +43,6 @@ class ApiHandler {
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
     private final List<Share> shares = new ArrayList<>();
-    private final List<String> reports = new ArrayList<>();
 
     ApiHandler(StubServer server) {
         this.server = server;
@@ -71,12 +67,11 @@ class ApiHandler {
                 if (r.param("first_name") != null) me.firstName = r.param("first_name");
                 if (r.param("last_name") != null) me.lastName = r.param("last_name");
                 if (r.param("email") != null) me.email = r.param("email");
-                return Reply.json("{\"status\":" + OK + ",\"data\":" + userJson(me, r.token) + "}");
+                return Reply.json(obj("status", OK, "data", userJson(me, r.token)));
             case "share": return share(me, r);
             case "shared": return shareList(me, true, page(r));
             case "share-receiver": return shareList(me, false, page(r));
-            case "history/ids": return Reply.json("{\"status\":" + OK + ",\"data\":"
-                    + jsonStrings(new ArrayList<>(me.history.keySet())) + "}");
+            case "history/ids": return Reply.json(obj("status", OK, "data", new ArrayList<>(me.history.keySet())));
             case "history/get": return historyGet(me, r.query.getOrDefault("ids", ""));
             case "history/upload": return historyUpload(me, r.body);
             case "history/delete": return historyDelete(me, r.param("ids"));
@@ -87,12 +82,11 @@ class ApiHandler {
     }
 
     private static Reply status(int status, String message) {
-        return Reply.json("{\"status\":" + status + ",\"message\":" + q(message) + "}");
+        return Reply.json(obj("status", status, "message", message));
     }
 
-    private static String userJson(User u, String token) {
-        return "{\"first_name\":" + q(u.firstName) + ",\"last_name\":" + q(u.lastName) + ",\"email\":" + q(u.email)
-                + ",\"user_name\":" + q(u.userName) + ",\"token\":" + q(token) + "}";
+    private static Object userJson(User u, String token) {
+        return obj("first_name", u.firstName, "last_name", u.lastName, "email", u.email, "user_name", u.userName, "token", token);
     }
 
     private String newToken(User u) {
@@ -111,13 +105,13 @@ class ApiHandler {
         u.firstName = r.param("first_name") == null ? "" : r.param("first_name");
         u.lastName = r.param("last_name") == null ? "" : r.param("last_name");
         users.put(name, u);
-        return Reply.json("{\"status\":" + OK + ",\"data\":" + userJson(u, newToken(u)) + "}");
+        return Reply.json(obj("status", OK, "data", userJson(u, newToken(u))));
     }
 
     private Reply login(Req r) {
         User u = users.get(r.param("user_name"));
         if (u == null || !u.password.equals(r.param("password"))) return status(FAILED, "Wrong user name or password");
-        return Reply.json("{\"status\":" + OK + ",\"data\":" + userJson(u, newToken(u)) + "}");
+        return Reply.json(obj("status", OK, "data", userJson(u, newToken(u))));
     }
 
     private Reply share(User me, Req r) {
@@ -154,24 +148,16 @@ class ApiHandler {
             Share s = shares.get(i);
             if (sent ? s.sender == me && !s.goneForSender : s.receiver == me && !s.goneForReceiver) mine.add(s);
         }
-        StringBuilder items = new StringBuilder("[");
+        List<Object> items = new ArrayList<>();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mine.size(), page * PAGE_SIZE); i++) {
             Share s = mine.get(i);
-            if (items.length() > 1) items.append(',');
-            items.append("{\"id_calc\":").append(q(s.idCalc)).append(",\"calculation\":").append(q(s.calculation))
-                    .append(",\"result\":").append(q(s.result)).append(",\"note\":").append(q(s.note))
-                    .append(",\"time_id\":").append(timeIdJson(s.timeId))
-                    .append(",\"user_receiver\":").append(q(s.receiver.userName))
-                    .append(",\"full_name_user_share\":").append(q((s.sender.firstName + " " + s.sender.lastName).trim()))
-                    .append('}');
+            items.add(obj("id_calc", s.idCalc, "calculation", s.calculation, "result", s.result, "note", s.note,
+                    "time_id", s.timeId.matches("-?\\d{1,18}") ? Long.parseLong(s.timeId) : 0,
+                    "user_receiver", s.receiver.userName,
+                    "full_name_user_share", (s.sender.firstName + " " + s.sender.lastName).trim()));
         }
-        items.append(']');
-        return Reply.json("{\"status\":" + OK + ",\"data\":{\"current_page\":" + page + ",\"per_page\":" + PAGE_SIZE
-                + ",\"total\":" + mine.size() + ",\"data\":" + items + "}}");
-    }
-
-    private static String timeIdJson(String t) {
-        return t.matches("-?\\d{1,18}") ? t : "0";
+        return Reply.json(obj("status", OK, "data", obj("current_page", page, "per_page", PAGE_SIZE,
+                "total", mine.size(), "data", items)));
     }
 
     private Reply deleteShare(User me, boolean sent, String timeId) {
@@ -182,59 +168,53 @@ class ApiHandler {
             if (!sent && s.receiver == me && !s.goneForReceiver) { s.goneForReceiver = true; n++; }
         }
         shares.removeIf(s -> s.goneForSender && s.goneForReceiver);
-        return Reply.json("{\"status\":" + (n > 0 ? OK : FAILED) + ",\"data\":" + n + "}");
+        return Reply.json(obj("status", n > 0 ? OK : FAILED, "data", n));
     }
 
     private Reply historyGet(User me, String ids) {
-        StringBuilder b = new StringBuilder("[");
+        List<Object> items = new ArrayList<>();
         for (String id : ids.split(";")) {
             Map<String, String> h = me.history.get(id);
             if (h == null) continue;
-            if (b.length() > 1) b.append(',');
-            b.append("{\"id_calc\":").append(q(h.get("id_calc"))).append(",\"calculation\":").append(q(h.get("calculation")))
-                    .append(",\"id_user\":").append(q(me.userName)).append(",\"result\":").append(q(h.get("result")))
-                    .append(",\"note\":").append(q(h.get("note"))).append(",\"time_id\":").append(q(id)).append('}');
+            items.add(obj("id_calc", h.get("id_calc"), "calculation", h.get("calculation"), "id_user", me.userName,
+                    "result", h.get("result"), "note", h.get("note"), "time_id", id));
         }
-        return Reply.json("{\"status\":" + OK + ",\"data\":" + b.append(']') + "}");
+        return Reply.json(obj("status", OK, "data", items));
     }
 
     /** The body is a JSON array whose elements are JSON texts of history items (or the objects). */
     private Reply historyUpload(User me, String body) {
         List<String> stored = new ArrayList<>();
-        for (Object o : (List<?>) StubServer.parseJson(body)) {
-            Object item = o instanceof String ? StubServer.parseJson((String) o) : o;
-            Map<?, ?> m = (Map<?, ?>) item;
-            String time = StubServer.str(m.get("time_id"));
+        for (JsonElement o : JsonParser.parseString(body).getAsJsonArray()) {
+            JsonObject m = (o.isJsonPrimitive() ? JsonParser.parseString(o.getAsString()) : o).getAsJsonObject();
+            String time = str(m.get("time_id"));
             if (time.isEmpty()) continue;
             Map<String, String> h = new HashMap<>();
-            for (String k : Arrays.asList("id_calc", "calculation", "result", "note", "type")) h.put(k, StubServer.str(m.get(k)));
+            for (String k : Arrays.asList("id_calc", "calculation", "result", "note", "type")) h.put(k, str(m.get(k)));
             me.history.put(time, h);
             stored.add(time);
         }
-        return Reply.json(jsonStrings(stored));
+        return Reply.json(stored);
+    }
+
+    /** A JSON number or string value as text. */
+    private static String str(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private Reply historyDelete(User me, String ids) {
         int n = 0;
         for (String id : nz(ids).split(";")) if (me.history.remove(id) != null) n++;
-        return Reply.json("{\"status\":" + OK + ",\"data\":" + n + "}");
+        return Reply.json(obj("status", OK, "data", n));
     }
 
-    private static String jsonStrings(List<String> list) {
-        StringBuilder b = new StringBuilder("[");
-        for (String s : list) b.append(b.length() > 1 ? "," : "").append(q(s));
-        return b.append(']').toString();
-    }
-
-    private Reply report(Req r) throws IOException {
+    private Reply report(Req r) {
         String style = r.param("style"), content = r.param("content");
         if (style == null || content == null) return Reply.text(200, "Could not register");
         String line = style + "\t" + nz(r.param("app_name")) + "\t" + nz(r.param("country")) + "\t"
                 + nz(r.param("device")) + "\t" + content;
+        List<String> reports = StubServer.reports();
         reports.add(line);
-        // Also kept in a log file (calc.stub.reports, default <tmp>/calc-stub-reports.log).
-        Files.writeString(Paths.get(System.getProperty("calc.stub.reports", System.getProperty("java.io.tmpdir") + "/calc-stub-reports.log")),
-                line.replace('\n', ' ') + "\n", StandardCharsets.UTF_8, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
         return Reply.text(200, "Registered " + reports.size());
     }
 
@@ -249,11 +229,7 @@ class ApiHandler {
         }
         BigDecimal per = rates.get(base.toUpperCase());
         if (per == null) return Reply.text(400, "unknown base " + base);
-        StringBuilder b = new StringBuilder();
-        for (Map.Entry<String, BigDecimal> e : rates.entrySet()) {
-            BigDecimal v = e.getValue().divide(per, 12, RoundingMode.HALF_EVEN).stripTrailingZeros();
-            b.append(b.length() == 0 ? "" : ", ").append(q(e.getKey())).append(": ").append(v.toPlainString());
-        }
-        return Reply.json("{\"timestamp\": " + timestamp + ", \"base\": " + q(base.toUpperCase()) + ", \"rates\": {" + b + "}}");
+        rates.replaceAll((code, v) -> new BigDecimal(v.divide(per, 12, RoundingMode.HALF_EVEN).stripTrailingZeros().toPlainString()));
+        return Reply.json(obj("timestamp", new BigDecimal(timestamp), "base", base.toUpperCase(), "rates", rates));
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import static com.calnera.caculator30x.stubs.StubServer.q;
+import static com.calnera.caculator30x.stubs.StubServer.obj;
 
 class ContentHandler {
     private static final String ENTRY = "\u22bc", KEY_VALUE = "\u22bd", RECORD = "\u22bb";
@@ -64,13 +64,12 @@ class ContentHandler {
 
     /** texts/<name>.txt holds one key⊽value a line; the reply joins them with ⊼. Unknown names are left out. */
     private Reply texts(String names) {
-        StringBuilder b = new StringBuilder("[");
+        List<Object> items = new ArrayList<>();
         for (String name : names.split(",")) {
             if (!name.matches("[A-Za-z0-9_]+") || !server.data("texts/" + name + ".txt").isFile()) continue;
-            b.append(b.length() > 1 ? "," : "").append("{\"name\":").append(q(name))
-                    .append(",\"content\":").append(q(String.join(ENTRY, server.lines("texts/" + name + ".txt")))).append('}');
+            items.add(obj("name", name, "content", String.join(ENTRY, server.lines("texts/" + name + ".txt"))));
         }
-        return Reply.json(b.append(']').toString());
+        return Reply.json(items);
     }
 
     /**
@@ -81,16 +80,15 @@ class ContentHandler {
     private Reply templates(String names, String code) {
         List<String> own = code.matches("\\d+") ? server.lines("solutions/" + code + ".txt") : new ArrayList<>();
         List<String> english = server.lines("solutions/" + ENGLISH + ".txt");
-        StringBuilder b = new StringBuilder("[");
+        List<Object> items = new ArrayList<>();
         for (String name : names.split(",")) {
             if (name.isEmpty()) continue;
             String content = lookup(own, name);
             if (content == null) content = lookup(english, name);
             if (content == null && name.matches("\\d+")) continue;
-            b.append(b.length() > 1 ? "," : "").append("{\"name\":").append(q(name))
-                    .append(",\"content\":").append(q(content == null ? "" : content)).append('}');
+            items.add(obj("name", name, "content", content == null ? "" : content));
         }
-        return Reply.json(b.append(']').toString());
+        return Reply.json(items);
     }
 
     private static String lookup(List<String> lines, String key) {
@@ -118,13 +116,12 @@ class ContentHandler {
 
     /** search/keywords.txt: key_ID⊽key_code⊽keyword lines. */
     private Reply keywords() {
-        StringBuilder b = new StringBuilder("[");
+        List<Object> items = new ArrayList<>();
         for (String l : server.lines("search/keywords.txt")) {
             String[] f = l.split(KEY_VALUE);
-            b.append(b.length() > 1 ? "," : "").append("{\"key_ID\":").append(Integer.parseInt(f[0].trim()))
-                    .append(",\"key_code\":").append(q(f[1])).append(",\"keyword\":").append(q(f[2])).append('}');
+            items.add(obj("key_ID", Integer.parseInt(f[0].trim()), "key_code", f[1], "keyword", f[2]));
         }
-        return Reply.json("{\"status\":1000,\"data\":" + b.append(']') + "}");
+        return Reply.json(obj("status", 1000, "data", items));
     }
 
     /**
@@ -143,12 +140,11 @@ class ContentHandler {
             if (f[1].equals(ENGLISH)) english.add(f[2]);
         }
         if (found.isEmpty()) found = english;
-        StringBuilder b = new StringBuilder("[");
+        List<Object> items = new ArrayList<>();
         for (int i = (page - 1) * perPage; i < Math.min(found.size(), page * perPage); i++) {
-            b.append(b.length() > 1 ? "," : "").append("{\"noidung\":").append(q(found.get(i))).append('}');
+            items.add(obj("noidung", found.get(i)));
         }
-        return Reply.json("{\"status\":1000,\"current_page\":" + page + ",\"total\":" + found.size()
-                + ",\"data\":" + b.append(']') + "}");
+        return Reply.json(obj("status", 1000, "current_page", page, "total", found.size(), "data", items));
     }
 
     private static int intParam(Req r, String name, int def) {

@@ -5,6 +5,8 @@ package com.calnera.caculator30x.stubs;
 // placeholder *.example hosts that the code names (ContentHandler). Started in-process by the tests
 // and the start; state is kept in memory, content comes from the files in stubs/server/data.
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -28,6 +30,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 import javax.imageio.ImageIO;
@@ -39,6 +42,7 @@ public class StubServer {
     public static final int HTTPS_PORT = Integer.getInteger("calc.stub.https.port", 443);
 
     private static final String RUNNING = "calc.stub.running";
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static StubServer instance;
 
     private final File dataDir;
@@ -77,6 +81,22 @@ public class StubServer {
             instance = null;
             System.clearProperty(RUNNING);
         }
+    }
+
+    /**
+     * The usage reports received, in order. They live in the system properties, which every test
+     * sandbox's copy of this class shares, like the running mark.
+     */
+    @SuppressWarnings("unchecked")
+    public static List<String> reports() {
+        return (List<String>) System.getProperties().computeIfAbsent("calc.stub.reports", k -> new CopyOnWriteArrayList<String>());
+    }
+
+    /** A JSON object of the keys and values in order. */
+    static Map<String, Object> obj(Object... keysAndValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return m;
     }
 
     private void open() throws Exception {
@@ -194,8 +214,8 @@ public class StubServer {
             return new Reply(status, "text/plain; charset=utf-8", s.getBytes(StandardCharsets.UTF_8));
         }
 
-        static Reply json(String s) {
-            return new Reply(200, "application/json; charset=utf-8", s.getBytes(StandardCharsets.UTF_8));
+        static Reply json(Object o) {
+            return new Reply(200, "application/json; charset=utf-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
         }
 
         static Reply png(byte[] b) {
@@ -237,110 +257,5 @@ public class StubServer {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
-    }
-
-    // ---- minimal JSON ----
-
-    static String q(String s) {
-        if (s == null) return "null";
-        StringBuilder b = new StringBuilder("\"");
-        for (char c : s.toCharArray()) {
-            switch (c) {
-                case '"': b.append("\\\""); break;
-                case '\\': b.append("\\\\"); break;
-                case '\n': b.append("\\n"); break;
-                case '\r': b.append("\\r"); break;
-                case '\t': b.append("\\t"); break;
-                default:
-                    if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
-                    else b.append(c);
-            }
-        }
-        return b.append('"').toString();
-    }
-
-    /** Parses JSON text into Map / List / String / Double / Boolean / null. */
-    static Object parseJson(String s) {
-        int[] pos = {0};
-        Object v = value(s, pos);
-        skip(s, pos);
-        if (pos[0] != s.length()) throw new IllegalArgumentException("trailing JSON at " + pos[0]);
-        return v;
-    }
-
-    private static void skip(String s, int[] p) {
-        while (p[0] < s.length() && Character.isWhitespace(s.charAt(p[0]))) p[0]++;
-    }
-
-    private static Object value(String s, int[] p) {
-        skip(s, p);
-        char c = s.charAt(p[0]);
-        if (c == '{') {
-            Map<String, Object> m = new LinkedHashMap<>();
-            p[0]++;
-            skip(s, p);
-            if (s.charAt(p[0]) == '}') { p[0]++; return m; }
-            while (true) {
-                skip(s, p);
-                String k = (String) value(s, p);
-                skip(s, p);
-                p[0]++; // ':'
-                m.put(k, value(s, p));
-                skip(s, p);
-                if (s.charAt(p[0]++) == '}') return m;
-            }
-        }
-        if (c == '[') {
-            List<Object> l = new ArrayList<>();
-            p[0]++;
-            skip(s, p);
-            if (s.charAt(p[0]) == ']') { p[0]++; return l; }
-            while (true) {
-                l.add(value(s, p));
-                skip(s, p);
-                if (s.charAt(p[0]++) == ']') return l;
-            }
-        }
-        if (c == '"') {
-            StringBuilder b = new StringBuilder();
-            p[0]++;
-            while (true) {
-                char d = s.charAt(p[0]++);
-                if (d == '"') return b.toString();
-                if (d != '\\') { b.append(d); continue; }
-                char e = s.charAt(p[0]++);
-                switch (e) {
-                    case 'n': b.append('\n'); break;
-                    case 'r': b.append('\r'); break;
-                    case 't': b.append('\t'); break;
-                    case 'b': b.append('\b'); break;
-                    case 'f': b.append('\f'); break;
-                    case 'u': b.append((char) Integer.parseInt(s.substring(p[0], p[0] + 4), 16)); p[0] += 4; break;
-                    default: b.append(e);
-                }
-            }
-        }
-        int start = p[0];
-        while (p[0] < s.length() && "{}[],: \t\r\n".indexOf(s.charAt(p[0])) < 0) p[0]++;
-        String word = s.substring(start, p[0]);
-        if (word.equals("null")) return null;
-        if (word.equals("true") || word.equals("false")) return Boolean.valueOf(word);
-        return Double.valueOf(word);
-    }
-
-    /** A JSON number or string value as text; whole numbers without ".0". */
-    static String str(Object o) {
-        if (o == null) return "";
-        if (o instanceof Double) {
-            double d = (Double) o;
-            if (d == Math.rint(d) && Math.abs(d) < 1e15) return Long.toString((long) d);
-        }
-        return o.toString();
-    }
-
-    public static void main(String[] args) throws Exception {
-        start();
-        System.out.println("stub server: http://127.0.0.1:" + HTTP_PORT + "/  https://<placeholder host>:" + HTTPS_PORT + "/");
-        Thread.currentThread().join();
     }
 }
