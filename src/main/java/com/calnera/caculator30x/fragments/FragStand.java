@@ -951,7 +951,8 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
                 Activity activity = getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(()-> {
-                        mTvKetQua.setText(s);
+                        // The tasks end in any order: only the latest result's text is shown (a key's "" may end last).
+                        if (ketQua.equals(mTvKetQua.getTag())) mTvKetQua.setText(s);
                     });
                 }
             }
