@@ -52,8 +52,7 @@ public class UtilsCalc {
     public static final String[] cap0Vector = {"\u2923", "\u2a48", "\u2a4a"};
     public static final String[] funcPhuc = {"\u2a3a", "\u2a3b", "\u2a3c", "\u2a3d"};
 
-    // ---------------------------------------------------------------- token text
-
+    //region token text
     public static String getTraiNhatCap1(String text, String[] keys) {
         return TestDaoHam.getTraiNhatCap1(text, keys);
     }
@@ -109,7 +108,9 @@ public class UtilsCalc {
      * is multiplied by it; "" otherwise or outside the text.
      */
     public static String addNhan(String text, int index) {
-        if (index < 0 || index >= text.length()) return "";
+        if (index < 0 || index >= text.length()) {
+            return "";
+        }
         char c = text.charAt(index);
         return UtilsNew.isNumber(c) || c == '.' ? "\u00d7" : "";
     }
@@ -127,15 +128,21 @@ public class UtilsCalc {
             s = s.substring(0, e);
         }
         if (s.contains(".")) {
-            while (s.endsWith("0")) s = s.substring(0, s.length() - 1);
-            if (s.endsWith(".")) s = s.substring(0, s.length() - 1);
+            while (s.endsWith("0")) {
+                s = s.substring(0, s.length() - 1);
+            }
+            if (s.endsWith(".")) {
+                s = s.substring(0, s.length() - 1);
+            }
         }
-        if (s.equals("-0")) s = "0";
+        if (s.equals("-0")) {
+            s = "0";
+        }
         return s + exp;
     }
+    //endregion
 
-    // ---------------------------------------------------------------- evaluation and session
-
+    //region evaluation and session
     public static ModelTypeNum calcResult(String expr, int mode) throws MyException, NumberException, MyExceptionState {
         // A new evaluator per call: Utils3New keeps per-instance maps.
         return new Utils3New().getRutGon(expr, mode);
@@ -279,11 +286,15 @@ public class UtilsCalc {
 
     public static String tinhChiaR1(String text) throws MyException, MyExceptionState {
         int index = text.indexOf("\u22c7");
-        if (index <= 0 || text.indexOf("\u22c7", index + 1) != -1) return "";
+        if (index <= 0 || text.indexOf("\u22c7", index + 1) != -1) {
+            return "";
+        }
         try {
             BigDecimal a = calcResult(text.substring(0, index), 0).calculate();
             BigDecimal b = calcResult(text.substring(index + 1), 0).calculate();
-            if (!BigNumber.isLongValue(a) || !BigNumber.isLongValue(b)) return "";
+            if (!BigNumber.isLongValue(a) || !BigNumber.isLongValue(b)) {
+                return "";
+            }
             if (b.signum() == 0) {
                 throw new MyException("a\u22c7b ;   If   b  =  0,  a\u22c7b   will  be  undefined");
             }
@@ -313,7 +324,9 @@ public class UtilsCalc {
 
     private static ModelTypeNum[] calcTwoArgs(String args) throws MyException {
         String[] parts = Utils4.splitValue(args, ',');
-        if (parts.length != 2) throw new MyException("Syntax  ERROR");
+        if (parts.length != 2) {
+            throw new MyException("Syntax  ERROR");
+        }
         try {
             return new ModelTypeNum[]{calcResult(parts[0], 0), calcResult(parts[1], 0)};
         } catch (Exception e) {
@@ -332,7 +345,9 @@ public class UtilsCalc {
         } catch (Exception e) {
             throw asMy(e);
         }
-        if (!full) return BigNumber.toPlainString(rt[0]);
+        if (!full) {
+            return BigNumber.toPlainString(rt[0]);
+        }
         return namedValues("r", ModelTypeNum.instanceNum(rt[0]), "\u03b8", ModelTypeNum.instanceNum(rt[1]));
     }
 
@@ -348,7 +363,9 @@ public class UtilsCalc {
             }
             BigDecimal t = rt[1].calculate();
             BigDecimal x = BigNumber.nhan(r, TinhCos.Cos(t));
-            if (!full) return BigNumber.toPlainString(x);
+            if (!full) {
+                return BigNumber.toPlainString(x);
+            }
             BigDecimal y = BigNumber.nhan(r, TinhSin.Sin(t));
             return namedValues("X", ModelTypeNum.instanceNum(x), "Y", ModelTypeNum.instanceNum(y));
         } catch (Exception e) {
@@ -389,24 +406,34 @@ public class UtilsCalc {
     public static String calculaRan() {
         return BigNumber.toPlainString(BigDecimal.valueOf(RANDOM.nextInt(1000), 3));
     }
+    //endregion
 
-    // ---------------------------------------------------------------- exceptions
-
+    //region exceptions
     private static MyException asMy(Exception e) {
-        if (e instanceof RuntimeException) throw (RuntimeException) e;
-        if (e instanceof MyException) return (MyException) e;
+        if (e instanceof RuntimeException) {
+            throw (RuntimeException) e;
+        }
+        if (e instanceof MyException) {
+            return (MyException) e;
+        }
         return new MyException(e.getMessage());
     }
 
     private static MyExceptionState asState(Exception e) throws MyException {
-        if (e instanceof RuntimeException) throw (RuntimeException) e;
-        if (e instanceof MyException) throw (MyException) e;
-        if (e instanceof MyExceptionState) return (MyExceptionState) e;
+        if (e instanceof RuntimeException) {
+            throw (RuntimeException) e;
+        }
+        if (e instanceof MyException) {
+            throw (MyException) e;
+        }
+        if (e instanceof MyExceptionState) {
+            return (MyExceptionState) e;
+        }
         return new MyExceptionState(e.getMessage());
     }
+    //endregion
 
-    // ---------------------------------------------------------------- equation solvers (markup)
-
+    //region equation solvers (markup)
     private static String line(String name, ModelTypeNum value) throws MyException, NumberException, MyExceptionState {
         return Utils.math(name) + " = " + Utils.math(value.getDisplay(true));
     }
@@ -432,7 +459,9 @@ public class UtilsCalc {
         String bx = b.getDataCalc();
         ModelTypeNum delta = calcResult("(" + bx + ")\u2ab52\u2ab6-4\u00d7(" + ax + ")\u00d7(" + c.getDataCalc() + ")", 0);
         int sign = delta.signum();
-        if (sign < 0) return new ModelTypeNum[0];
+        if (sign < 0) {
+            return new ModelTypeNum[0];
+        }
         if (sign == 0) {
             return new ModelTypeNum[]{calcResult("\u225a-(" + bx + ")_2\u00d7(" + ax + ")\u225c", 0)};
         }
@@ -456,7 +485,9 @@ public class UtilsCalc {
                 return (greater ? s > 0 : s < 0) || (equal && s == 0) ? all : none;
             }
             ModelTypeNum x0 = ModelTypeNumUtils.chia2Num(c.negate(), b, true);
-            if (b.signum() < 0) greater = !greater;
+            if (b.signum() < 0) {
+                greater = !greater;
+            }
             String op = greater ? (equal ? "\u2a9a" : "\u2a96") : (equal ? "\u2a99" : "\u2a95");
             return Utils.math("\u2a32 " + op + " " + x0.getDisplay(true));
         }
@@ -467,10 +498,14 @@ public class UtilsCalc {
             c = c.negate();
         }
         ModelTypeNum[] x = rootsBac2(a, b, c);
-        if (x.length == 0) return greater ? all : none;
+        if (x.length == 0) {
+            return greater ? all : none;
+        }
         if (x.length == 1) {
             String x0 = x[0].getDisplay(true);
-            if (greater) return equal ? all : Utils.math("\u2a32 \u2260 " + x0);
+            if (greater) {
+                return equal ? all : Utils.math("\u2a32 \u2260 " + x0);
+            }
             return equal ? Utils.math("\u2a32 = " + x0) : none;
         }
         String x1 = x[0].getDisplay(true);
@@ -499,7 +534,9 @@ public class UtilsCalc {
         BigDecimal e = BigNumber.add(p[1], BigNumber.nhan(p[0], r));
         BigDecimal f = BigNumber.add(p[2], BigNumber.nhan(e, r));
         BigDecimal dl = BigNumber.subtract(BigNumber.nhan(e, e), BigNumber.nhan(BigNumber.nhan(p[0], f), 4));
-        if (dl.abs().compareTo(new BigDecimal("1E-25")) < 0) dl = BigDecimal.ZERO;
+        if (dl.abs().compareTo(new BigDecimal("1E-25")) < 0) {
+            dl = BigDecimal.ZERO;
+        }
         BigDecimal a2 = BigNumber.nhan(p[0], 2);
         BigDecimal re = BigNumber.chia(e.negate(), a2);
         StringBuilder s = new StringBuilder();
@@ -515,7 +552,9 @@ public class UtilsCalc {
             roots.add(ModelTypeNum.instanceCmplx(niceNum(re), niceNum(im.negate()), Utils.angle()));
         }
         for (int i = 0; i < roots.size(); i++) {
-            if (i > 0) s.append("\u2a5a");
+            if (i > 0) {
+                s.append("\u2a5a");
+            }
             s.append(line("\u2a32" + (i + 1), roots.get(i)));
         }
         return s.toString();
@@ -523,7 +562,9 @@ public class UtilsCalc {
 
     private static BigDecimal poly(BigDecimal[] p, BigDecimal x) {
         BigDecimal v = BigDecimal.ZERO;
-        for (BigDecimal k : p) v = v.multiply(x, MC).add(k, MC);
+        for (BigDecimal k : p) {
+            v = v.multiply(x, MC).add(k, MC);
+        }
         return v;
     }
 
@@ -544,7 +585,9 @@ public class UtilsCalc {
         BigDecimal xb = new BigDecimal(x);
         for (int i = 0; i < 60; i++) {
             BigDecimal fp = poly(dp, xb);
-            if (fp.signum() == 0) break;
+            if (fp.signum() == 0) {
+                break;
+            }
             BigDecimal next = xb.subtract(poly(p, xb).divide(fp, MC), MC);
             if (next.subtract(xb).abs().compareTo(new BigDecimal("1E-35")) < 0) {
                 xb = next;
@@ -561,7 +604,9 @@ public class UtilsCalc {
      */
     private static ModelTypeNum niceNum(BigDecimal x) {
         BigDecimal r = x.setScale(0, RoundingMode.HALF_UP);
-        if (r.subtract(x).abs().compareTo(new BigDecimal("1E-20")) < 0) return ModelTypeNum.instanceZ(r);
+        if (r.subtract(x).abs().compareTo(new BigDecimal("1E-20")) < 0) {
+            return ModelTypeNum.instanceZ(r);
+        }
         for (long q = 2; q <= 1000; q++) {
             BigDecimal pq = x.multiply(BigDecimal.valueOf(q));
             BigDecimal pr = pq.setScale(0, RoundingMode.HALF_UP);
@@ -607,7 +652,9 @@ public class UtilsCalc {
         BigDecimal[] dk = new BigDecimal[3];
         for (int k = 0; k < 3; k++) {
             BigDecimal[][] mk = {m[0].clone(), m[1].clone(), m[2].clone()};
-            for (int i = 0; i < 3; i++) mk[i][k] = d[i];
+            for (int i = 0; i < 3; i++) {
+                mk[i][k] = d[i];
+            }
             dk[k] = det3(mk);
         }
         if (det.signum() == 0) {
@@ -616,14 +663,16 @@ public class UtilsCalc {
         }
         StringBuilder s = new StringBuilder();
         for (int k = 0; k < 3; k++) {
-            if (k > 0) s.append("\u2a5a");
+            if (k > 0) {
+                s.append("\u2a5a");
+            }
             s.append(line(names[k], ModelTypeNum.instanceFrac2(dk[k], det)));
         }
         return s.toString();
     }
+    //endregion
 
-    // ---------------------------------------------------------------- real kernels
-
+    //region real kernels
     private static String undefined(String fx, String condition) {
         return fx + "   If    " + condition + ",  " + fx + "    will  be  undefined";
     }
@@ -724,8 +773,12 @@ public class UtilsCalc {
      * Natural log; MyException for an argument that is not positive.
      */
     private static BigDecimal ln(BigDecimal x, String fx) throws MyException {
-        if (x.signum() <= 0) throw new MyException(undefined(fx, "x  \u2264  0"));
-        if (x.compareTo(BigDecimal.ONE) == 0) return BigDecimal.ZERO;
+        if (x.signum() <= 0) {
+            throw new MyException(undefined(fx, "x  \u2264  0"));
+        }
+        if (x.compareTo(BigDecimal.ONE) == 0) {
+            return BigDecimal.ZERO;
+        }
         try {
             return BigNumber.log(x);
         } catch (Exception e) {
@@ -746,9 +799,13 @@ public class UtilsCalc {
         for (int n = 1; n < 100; n++) {
             term = term.multiply(y, MC).divide(BigDecimal.valueOf(n), MC);
             sum = sum.add(term, MC);
-            if (term.abs().compareTo(new BigDecimal("1E-45")) < 0) break;
+            if (term.abs().compareTo(new BigDecimal("1E-45")) < 0) {
+                break;
+            }
         }
-        for (int i = 0; i < k; i++) sum = sum.multiply(sum, MC);
+        for (int i = 0; i < k; i++) {
+            sum = sum.multiply(sum, MC);
+        }
         return sum;
     }
 
@@ -757,7 +814,9 @@ public class UtilsCalc {
      */
     private static BigDecimal snap(BigDecimal x) {
         BigDecimal r = x.setScale(0, RoundingMode.HALF_UP);
-        if (r.subtract(x).abs().compareTo(new BigDecimal("1E-25")) < 0) return r;
+        if (r.subtract(x).abs().compareTo(new BigDecimal("1E-25")) < 0) {
+            return r;
+        }
         return x.round(new MathContext(34)).stripTrailingZeros();
     }
 
@@ -773,7 +832,9 @@ public class UtilsCalc {
         if (n.subtract(r).abs().compareTo(new BigDecimal("1E-12")) < 0 && n.abs().compareTo(BigDecimal.valueOf(10000)) < 0) {
             int k = n.intValue();
             BigDecimal p = base.pow(Math.abs(k));
-            if (k >= 0 ? p.compareTo(x) == 0 : BigNumber.nhan(p, x).compareTo(BigDecimal.ONE) == 0) return n;
+            if (k >= 0 ? p.compareTo(x) == 0 : BigNumber.nhan(p, x).compareTo(BigDecimal.ONE) == 0) {
+                return n;
+            }
         }
         return r;
     }
@@ -801,7 +862,9 @@ public class UtilsCalc {
     public static ModelTypeNum calcLn(ModelTypeNum x) throws MyException, MyExceptionState {
         BigDecimal v = x.calculate();
         // ln(kℯ) stays exact for ℯ itself
-        if (x.getType() == 5 && x.getMs() == 2 && x.getB() == 1 && x.getC() == 1) return ModelTypeNum.instanceZ(1);
+        if (x.getType() == 5 && x.getMs() == 2 && x.getB() == 1 && x.getC() == 1) {
+            return ModelTypeNum.instanceZ(1);
+        }
         return ModelTypeNum.instanceNum(snap(ln(v, "\u21e6x)")));
     }
 
@@ -827,7 +890,9 @@ public class UtilsCalc {
     // converted to the current unit of Utils.angle().
     private static ModelTypeNum convertAngle(ModelTypeNum x, int from) throws MyException, NumberException, MyExceptionState {
         int to = Utils.angle();
-        if (from == to) return x;
+        if (from == to) {
+            return x;
+        }
         int[] half = {180, 0, 200};
         if (to == 1) {
             if (x.getType() == 0 && BigNumber.isLongValue(x.getA())) {
@@ -874,7 +939,9 @@ public class UtilsCalc {
      */
     public static ModelTypeNum calcCan2Real(ModelTypeNum x) throws MyException, NumberException, MyExceptionState {
         BigDecimal v = x.calculate();
-        if (v.signum() < 0) throw new MyException(undefined("\u2ab1a\u2ab2", "a  <  0"));
+        if (v.signum() < 0) {
+            throw new MyException(undefined("\u2ab1a\u2ab2", "a  <  0"));
+        }
         if (x.getType() == 3 && BigNumber.isLongValue(x.getA())) {
             long q = Math.abs(x.getB());
             return ModelTypeNum.instanceRoot3(BigDecimal.ZERO, 1L, Math.abs(x.getA().longValue()) * q, 2L, q);
@@ -917,14 +984,20 @@ public class UtilsCalc {
         BigDecimal vb = b.calculate();
         int code = 7000 + 10 * typeCode(a) + typeCode(b);
         if (va.signum() == 0) {
-            if (vb.signum() <= 0) throw new MyException(undefined("a\u2ab5b\u2ab6", "a  =  0   and   b  \u2264  0"));
+            if (vb.signum() <= 0) {
+                throw new MyException(undefined("a\u2ab5b\u2ab6", "a  =  0   and   b  \u2264  0"));
+            }
             return new CalcResult(ModelTypeNum.instanceZ(0), 0);
         }
         if (BigNumber.isLongValue(vb) && vb.abs().compareTo(BigDecimal.valueOf(64)) <= 0) {
             int n = vb.intValue();
             ModelTypeNum r = ModelTypeNum.instanceZ(1);
-            for (int i = 0; i < Math.abs(n); i++) r = ModelTypeNumUtils.nhan2Num(r, a, true);
-            if (n < 0) r = ModelTypeNumUtils.chia2Num(ModelTypeNum.instanceZ(1), r, true);
+            for (int i = 0; i < Math.abs(n); i++) {
+                r = ModelTypeNumUtils.nhan2Num(r, a, true);
+            }
+            if (n < 0) {
+                r = ModelTypeNumUtils.chia2Num(ModelTypeNum.instanceZ(1), r, true);
+            }
             return new CalcResult(r, code);
         }
         Frac2 f = null;
@@ -951,7 +1024,9 @@ public class UtilsCalc {
                 ModelTypeNum top = ModelTypeNum.instanceRoot3(BigDecimal.ZERO, sign, num.longValue(), q, 1L);
                 ModelTypeNum bottom = ModelTypeNum.instanceRoot3(BigDecimal.ZERO, 1L, den.longValue(), q, 1L);
                 ModelTypeNum r = ModelTypeNumUtils.chia2Num(top, bottom, true);
-                if (f.getTuSo() < 0) r = ModelTypeNumUtils.chia2Num(ModelTypeNum.instanceZ(1), r, true);
+                if (f.getTuSo() < 0) {
+                    r = ModelTypeNumUtils.chia2Num(ModelTypeNum.instanceZ(1), r, true);
+                }
                 return new CalcResult(r, code);
             }
         }
@@ -978,8 +1053,9 @@ public class UtilsCalc {
         ModelTypeNum r = n.signum() < 0 ? ModelTypeNumUtils.sub2Num(n, frac, true) : ModelTypeNumUtils.add2Num(n, frac, true);
         return new CalcResult(r, 0);
     }
+    //endregion
 
-    // ---------------------------------------------------------------- complex kernels
+    //region complex kernels
     // Complex arguments and results of the functions are in radians; a number is {re, im}.
 
     private static BigDecimal[] cx(SoPhuc z) throws MyException, MyExceptionState {
@@ -991,7 +1067,9 @@ public class UtilsCalc {
     }
 
     private static BigDecimal snapSmall(BigDecimal x) {
-        if (x.abs().compareTo(new BigDecimal("1E-25")) < 0) return BigDecimal.ZERO;
+        if (x.abs().compareTo(new BigDecimal("1E-25")) < 0) {
+            return BigDecimal.ZERO;
+        }
         return snap(x);
     }
 
@@ -1002,7 +1080,9 @@ public class UtilsCalc {
 
     private static BigDecimal[] cDiv(BigDecimal[] a, BigDecimal[] b) throws MyException {
         BigDecimal d = b[0].multiply(b[0], MC).add(b[1].multiply(b[1], MC), MC);
-        if (d.signum() == 0) throw new MyException("\u225aa_b\u225c   \u2192   Definite condition:  b  \u2260  0");
+        if (d.signum() == 0) {
+            throw new MyException("\u225aa_b\u225c   \u2192   Definite condition:  b  \u2260  0");
+        }
         BigDecimal[] n = cMul(a, new BigDecimal[]{b[0], b[1].negate()});
         return new BigDecimal[]{n[0].divide(d, MC), n[1].divide(d, MC)};
     }
@@ -1043,7 +1123,9 @@ public class UtilsCalc {
     private static BigDecimal atan2(BigDecimal y, BigDecimal x) throws MyException {
         BigDecimal pi = Utils4.PI;
         if (x.signum() == 0) {
-            if (y.signum() == 0) return BigDecimal.ZERO;
+            if (y.signum() == 0) {
+                return BigDecimal.ZERO;
+            }
             return y.signum() > 0 ? BigNumber.chia(pi, 2) : BigNumber.chia(pi, 2).negate();
         }
         BigDecimal t;
@@ -1052,7 +1134,9 @@ public class UtilsCalc {
         } catch (Exception e) {
             throw asMy(e);
         }
-        if (x.signum() > 0) return t;
+        if (x.signum() > 0) {
+            return t;
+        }
         return y.signum() >= 0 ? t.add(pi) : t.subtract(pi);
     }
 
@@ -1063,20 +1147,26 @@ public class UtilsCalc {
 
     private static BigDecimal[] cLn(BigDecimal[] z) throws MyException {
         BigDecimal m = z[0].multiply(z[0], MC).add(z[1].multiply(z[1], MC), MC);
-        if (m.signum() == 0) throw new MyException(undefined("\u21e6x)", "x  =  0"));
+        if (m.signum() == 0) {
+            throw new MyException(undefined("\u21e6x)", "x  =  0"));
+        }
         return new BigDecimal[]{ln(m, "\u21e6x)").divide(BigDecimal.valueOf(2), MC), atan2(z[1], z[0])};
     }
 
     private static BigDecimal[] cPow(BigDecimal[] z, BigDecimal[] w) throws MyException {
         if (z[0].signum() == 0 && z[1].signum() == 0) {
-            if (w[0].signum() > 0) return cReal(BigDecimal.ZERO);
+            if (w[0].signum() > 0) {
+                return cReal(BigDecimal.ZERO);
+            }
             throw new MyException(undefined("a\u2ab5b\u2ab6", "a  =  0"));
         }
         return cExp(cMul(w, cLn(z)));
     }
 
     private static BigDecimal[] cSqrt(BigDecimal[] z) throws MyException {
-        if (z[0].signum() == 0 && z[1].signum() == 0) return cReal(BigDecimal.ZERO);
+        if (z[0].signum() == 0 && z[1].signum() == 0) {
+            return cReal(BigDecimal.ZERO);
+        }
         return cPow(z, cReal(new BigDecimal("0.5")));
     }
 
@@ -1191,7 +1281,9 @@ public class UtilsCalc {
      * ln of a real or complex number; a negative real gives ln|x| + πi.
      */
     public static ModelTypeNum calcLn2(ModelTypeNum x) throws MyException, NumberException, MyExceptionState {
-        if (x.isReal() && x.signum() > 0) return calcLn(x);
+        if (x.isReal() && x.signum() > 0) {
+            return calcLn(x);
+        }
         return ModelTypeNum.instanceCmplx(calcLn2(new SoPhuc(x.getThucCMPLX(), x.getAoCMPLX(), Utils.angle())));
     }
 
@@ -1231,8 +1323,12 @@ public class UtilsCalc {
         if (w.valueAo().signum() == 0 && BigNumber.isLongValue(wr) && wr.abs().compareTo(BigDecimal.valueOf(64)) <= 0) {
             int n = wr.intValue();
             SoPhuc r = new SoPhuc(ModelTypeNum.instanceZ(1), ModelTypeNum.instanceZ(0), z.getAngleMode());
-            for (int i = 0; i < Math.abs(n); i++) r = cMulExact(r, z);
-            if (n >= 0) return r;
+            for (int i = 0; i < Math.abs(n); i++) {
+                r = cMulExact(r, z);
+            }
+            if (n >= 0) {
+                return r;
+            }
             return toSoPhuc(cDiv(cReal(BigDecimal.ONE), cx(r)), z.getAngleMode());
         }
         return toSoPhuc(cPow(cx(z), cx(w)), z.getAngleMode());
@@ -1284,7 +1380,9 @@ public class UtilsCalc {
                 ? ModelTypeNum.instanceSpecial(1L, 1L, 1L) : ModelTypeNum.instanceZ(200);
         ModelTypeNum quarter = ModelTypeNumUtils.chia2Num(half, ModelTypeNum.instanceZ(2), true);
         if (a.signum() == 0) {
-            if (b.signum() == 0) return ModelTypeNum.instanceZ(0);
+            if (b.signum() == 0) {
+                return ModelTypeNum.instanceZ(0);
+            }
             return b.signum() > 0 ? quarter : quarter.negate();
         }
         if (b.signum() == 0) {
@@ -1296,7 +1394,9 @@ public class UtilsCalc {
         } else {
             t = convertAngle(ModelTypeNum.instanceNum(atan2(b, a.abs())), 1);
         }
-        if (a.signum() > 0) return t;
+        if (a.signum() > 0) {
+            return t;
+        }
         return b.signum() > 0 ? ModelTypeNumUtils.add2Num(t, half, true) : ModelTypeNumUtils.sub2Num(t, half, true);
     }
 
@@ -1320,33 +1420,41 @@ public class UtilsCalc {
      * z1 / z2 for real or complex numbers.
      */
     public static ModelTypeNum calcFractionCmplex(ModelTypeNum z1, ModelTypeNum z2, boolean reduce) throws MyException, NumberException, MyExceptionState {
-        if (z1.getType() != 6 && z2.getType() != 6) return ModelTypeNumUtils.chia2Num(z1, z2, reduce);
+        if (z1.getType() != 6 && z2.getType() != 6) {
+            return ModelTypeNumUtils.chia2Num(z1, z2, reduce);
+        }
         ModelTypeNum a = z1.getThucCMPLX(), b = z1.getAoCMPLX(), c = z2.getThucCMPLX(), d = z2.getAoCMPLX();
         // (a + bi) / (c + di) = ((ac + bd) + (bc - ad)i) / (c² + d²)
         ModelTypeNum e = ModelTypeNumUtils.add2Num(ModelTypeNumUtils.nhan2Num(c, c, false),
                 ModelTypeNumUtils.nhan2Num(d, d, false), true);
-        if (e.signum() == 0) throw new MyException("\u225aa_b\u225c   \u2192   Definite condition:  b  \u2260  0");
+        if (e.signum() == 0) {
+            throw new MyException("\u225aa_b\u225c   \u2192   Definite condition:  b  \u2260  0");
+        }
         ModelTypeNum re = ModelTypeNumUtils.chia2Num(ModelTypeNumUtils.add2Num(ModelTypeNumUtils.nhan2Num(a, c, false),
                 ModelTypeNumUtils.nhan2Num(b, d, false), false), e, true);
         ModelTypeNum im = ModelTypeNumUtils.chia2Num(ModelTypeNumUtils.sub2Num(ModelTypeNumUtils.nhan2Num(b, c, false),
                 ModelTypeNumUtils.nhan2Num(a, d, false), false), e, true);
         return ModelTypeNum.instanceCmplx(re, im, Utils.angle());
     }
+    //endregion
 
-    // ---------------------------------------------------------------- vectors and matrices
-
+    //region vectors and matrices
     private static BigDecimal[] comps(Vector v) {
         return new BigDecimal[]{v.a(), v.b(), v.c()};
     }
 
     private static Vector vector(BigDecimal[] c, int size) {
         String[] d = new String[size];
-        for (int i = 0; i < size; i++) d[i] = BigNumber.toPlainString(c[i]);
+        for (int i = 0; i < size; i++) {
+            d[i] = BigNumber.toPlainString(c[i]);
+        }
         return new Vector(d);
     }
 
     private static void sameSize(Vector a, Vector b) throws MyException {
-        if (a.getDatas().length != b.getDatas().length) throw new MyException("Dimension  ERROR");
+        if (a.getDatas().length != b.getDatas().length) {
+            throw new MyException("Dimension  ERROR");
+        }
     }
 
     public static Vector addVectors(Vector a, Vector b) throws MyException, NumberException, MyExceptionState {
@@ -1384,7 +1492,9 @@ public class UtilsCalc {
     }
 
     public static Vector chiaVector(Vector v, BigDecimal k) throws MyException, NumberException, MyExceptionState {
-        if (k.signum() == 0) throw new MyException("\u225aa_b\u225c   \u2192   Definite condition:  b  \u2260  0");
+        if (k.signum() == 0) {
+            throw new MyException("\u225aa_b\u225c   \u2192   Definite condition:  b  \u2260  0");
+        }
         BigDecimal[] x = comps(v);
         return vector(new BigDecimal[]{BigNumber.chia(x[0], k), BigNumber.chia(x[1], k), BigNumber.chia(x[2], k)},
                 v.getDatas().length);
@@ -1428,13 +1538,17 @@ public class UtilsCalc {
     }
 
     public static Matrix nhanMatrix(Matrix a, Matrix b) throws MyException, NumberException, MyExceptionState {
-        if (a.getColum() != b.getRows()) throw new MyException("Dimension  ERROR");
+        if (a.getColum() != b.getRows()) {
+            throw new MyException("Dimension  ERROR");
+        }
         BigDecimal[][] x = cells(a), y = cells(b);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < a.getRows(); i++) {
             for (int k = 0; k < b.getColum(); k++) {
                 BigDecimal s = BigDecimal.ZERO;
-                for (int j = 0; j < a.getColum(); j++) s = BigNumber.add(s, BigNumber.nhan(x[i][j], y[j][k]));
+                for (int j = 0; j < a.getColum(); j++) {
+                    s = BigNumber.add(s, BigNumber.nhan(x[i][j], y[j][k]));
+                }
                 out.add(BigNumber.toPlainString(s));
             }
         }
@@ -1443,7 +1557,9 @@ public class UtilsCalc {
 
     private static BigDecimal det(BigDecimal[][] m) {
         int n = m.length;
-        if (n == 1) return m[0][0];
+        if (n == 1) {
+            return m[0][0];
+        }
         BigDecimal s = BigDecimal.ZERO;
         for (int k = 0; k < n; k++) {
             BigDecimal t = BigNumber.nhan(m[0][k], det(minor(m, 0, k)));
@@ -1456,9 +1572,13 @@ public class UtilsCalc {
         int n = m.length;
         BigDecimal[][] r = new BigDecimal[n - 1][n - 1];
         for (int i = 0, ri = 0; i < n; i++) {
-            if (i == row) continue;
+            if (i == row) {
+                continue;
+            }
             for (int k = 0, rk = 0; k < n; k++) {
-                if (k == col) continue;
+                if (k == col) {
+                    continue;
+                }
                 r[ri][rk++] = m[i][k];
             }
             ri++;
@@ -1471,15 +1591,21 @@ public class UtilsCalc {
      */
     public static Matrix tinhMatranNghichDao(Matrix m) throws MyException, NumberException, MyExceptionState {
         int n = m.getRows();
-        if (n != m.getColum()) throw new MyException("Dimension  ERROR");
+        if (n != m.getColum()) {
+            throw new MyException("Dimension  ERROR");
+        }
         BigDecimal[][] x = cells(m);
         BigDecimal d = det(x);
-        if (d.signum() == 0) throw new MyException("det(A)  =  0  \u2192  A\u2ab5-1\u2ab6   will  be  undefined");
+        if (d.signum() == 0) {
+            throw new MyException("det(A)  =  0  \u2192  A\u2ab5-1\u2ab6   will  be  undefined");
+        }
         List<String> out = new ArrayList<>();
         for (int i = 0; i < n; i++) {
             for (int k = 0; k < n; k++) {
                 BigDecimal c = n == 1 ? BigDecimal.ONE : det(minor(x, k, i));
-                if ((i + k) % 2 != 0) c = c.negate();
+                if ((i + k) % 2 != 0) {
+                    c = c.negate();
+                }
                 out.add(BigNumber.toPlainString(BigNumber.chia(c, d)));
             }
         }
@@ -1490,13 +1616,17 @@ public class UtilsCalc {
      * Determinant of the top-left n × n block, by cofactor expansion.
      */
     public static double calcDet(double[][] m, int n) throws MyException, NumberException, MyExceptionState {
-        if (n == 1) return m[0][0];
+        if (n == 1) {
+            return m[0][0];
+        }
         double s = 0;
         for (int k = 0; k < n; k++) {
             double[][] r = new double[n - 1][n - 1];
             for (int i = 1; i < n; i++) {
                 for (int j = 0, c = 0; j < n; j++) {
-                    if (j != k) r[i - 1][c++] = m[i][j];
+                    if (j != k) {
+                        r[i - 1][c++] = m[i][j];
+                    }
                 }
             }
             double t = m[0][k] * calcDet(r, n - 1);
@@ -1504,27 +1634,41 @@ public class UtilsCalc {
         }
         return s;
     }
+    //endregion
 
-    // ---------------------------------------------------------------- BigDecimal and number theory
-
+    //region BigDecimal and number theory
     /**
      * n-th root of x; an odd root of a negative x is negative, an exact root comes back exact.
      */
     public static BigDecimal calculCan(BigDecimal x, BigDecimal n) throws MyException {
-        if (n.signum() == 0) throw new MyException(undefined("\u2ab3n_a\u2ab4", "n  =  0"));
-        if (x.signum() == 0) return BigDecimal.ZERO;
+        if (n.signum() == 0) {
+            throw new MyException(undefined("\u2ab3n_a\u2ab4", "n  =  0"));
+        }
+        if (x.signum() == 0) {
+            return BigDecimal.ZERO;
+        }
         boolean intN = BigNumber.isLongValue(n);
         if (x.signum() < 0) {
-            if (!intN || n.longValue() % 2 == 0) throw new MyException(undefined("\u2ab3n_a\u2ab4", "a  <  0"));
+            if (!intN || n.longValue() % 2 == 0) {
+                throw new MyException(undefined("\u2ab3n_a\u2ab4", "a  <  0"));
+            }
             return calculCan(x.negate(), n).negate();
         }
-        if (!intN) return snap(exp(ln(x, "\u2ab3n_a\u2ab4").divide(n, MC)));
+        if (!intN) {
+            return snap(exp(ln(x, "\u2ab3n_a\u2ab4").divide(n, MC)));
+        }
         long k = n.longValue();
-        if (k < 0) return BigNumber.chia(BigDecimal.ONE, calculCan(x, n.negate()));
-        if (k == 1) return x;
+        if (k < 0) {
+            return BigNumber.chia(BigDecimal.ONE, calculCan(x, n.negate()));
+        }
+        if (k == 1) {
+            return x;
+        }
         // Newton from the double estimate
         BigDecimal r = new BigDecimal(Math.pow(x.doubleValue(), 1.0 / k));
-        if (r.signum() <= 0 || Double.isInfinite(x.doubleValue())) r = exp(ln(x, "\u2ab3n_a\u2ab4").divide(n, MC));
+        if (r.signum() <= 0 || Double.isInfinite(x.doubleValue())) {
+            r = exp(ln(x, "\u2ab3n_a\u2ab4").divide(n, MC));
+        }
         BigDecimal kk = BigDecimal.valueOf(k);
         for (int i = 0; i < 100; i++) {
             BigDecimal next = r.multiply(kk.subtract(BigDecimal.ONE), MC)
@@ -1536,7 +1680,9 @@ public class UtilsCalc {
             r = next;
         }
         BigDecimal exact = r.round(new MathContext(30)).stripTrailingZeros();
-        if (exact.pow((int) k).compareTo(x) == 0) return exact;
+        if (exact.pow((int) k).compareTo(x) == 0) {
+            return exact;
+        }
         return r.round(new MathContext(34));
     }
 
@@ -1555,12 +1701,18 @@ public class UtilsCalc {
     public static BigDecimal calculMu(BigDecimal base, BigDecimal exp, String exponent, int mode) throws MyException, NumberException {
         if (BigNumber.isLongValue(exp) && exp.abs().compareTo(BigDecimal.valueOf(100000)) <= 0) {
             int n = exp.intValue();
-            if (base.signum() == 0 && n <= 0) throw new MyException(undefined("a\u2ab5b\u2ab6", "a  =  0   and   b  \u2264  0"));
-            if (n >= 0) return base.pow(n);
+            if (base.signum() == 0 && n <= 0) {
+                throw new MyException(undefined("a\u2ab5b\u2ab6", "a  =  0   and   b  \u2264  0"));
+            }
+            if (n >= 0) {
+                return base.pow(n);
+            }
             return BigNumber.chia(BigDecimal.ONE, base.pow(-n));
         }
         if (base.signum() == 0) {
-            if (exp.signum() > 0) return BigDecimal.ZERO;
+            if (exp.signum() > 0) {
+                return BigDecimal.ZERO;
+            }
             throw new MyException(undefined("a\u2ab5b\u2ab6", "a  =  0   and   b  \u2264  0"));
         }
         if (base.signum() < 0) {
@@ -1609,12 +1761,16 @@ public class UtilsCalc {
     }
 
     public static BigDecimal calcPow(long a, long n) {
-        if (n >= 0) return BigDecimal.valueOf(a).pow((int) n);
+        if (n >= 0) {
+            return BigDecimal.valueOf(a).pow((int) n);
+        }
         return BigNumber.chia(BigDecimal.ONE, BigDecimal.valueOf(a).pow((int) -n));
     }
 
     private static void checkNatural(BigDecimal n, String fx) throws MyException {
-        if (!BigNumber.isLongValue(n) || n.signum() < 0) throw new MyException(undefined(fx, "a  \u2209  N"));
+        if (!BigNumber.isLongValue(n) || n.signum() < 0) {
+            throw new MyException(undefined(fx, "a  \u2209  N"));
+        }
     }
 
     /**
@@ -1625,16 +1781,22 @@ public class UtilsCalc {
             throw new MyException("a! ;   If    a   \u2209   Z,  a!    will  be  undefined");
         }
         BigInteger r = BigInteger.ONE;
-        for (long i = 2; i <= n.longValue(); i++) r = r.multiply(BigInteger.valueOf(i));
+        for (long i = 2; i <= n.longValue(); i++) {
+            r = r.multiply(BigInteger.valueOf(i));
+        }
         return new BigDecimal(r);
     }
 
     private static BigInteger chinhHop(BigDecimal n, BigDecimal r) throws MyException {
         checkNatural(n, "nPr");
         checkNatural(r, "nPr");
-        if (r.compareTo(n) > 0) throw new MyException(undefined("nPr", "r  >  n"));
+        if (r.compareTo(n) > 0) {
+            throw new MyException(undefined("nPr", "r  >  n"));
+        }
         BigInteger p = BigInteger.ONE;
-        for (long i = n.longValue() - r.longValue() + 1; i <= n.longValue(); i++) p = p.multiply(BigInteger.valueOf(i));
+        for (long i = n.longValue() - r.longValue() + 1; i <= n.longValue(); i++) {
+            p = p.multiply(BigInteger.valueOf(i));
+        }
         return p;
     }
 
@@ -1668,7 +1830,9 @@ public class UtilsCalc {
      * Greatest common divisor of two integers; 1 when either is not an integer.
      */
     public static BigDecimal gcd(BigDecimal a, BigDecimal b) {
-        if (a.stripTrailingZeros().scale() > 0 || b.stripTrailingZeros().scale() > 0) return BigDecimal.ONE;
+        if (a.stripTrailingZeros().scale() > 0 || b.stripTrailingZeros().scale() > 0) {
+            return BigDecimal.ONE;
+        }
         BigInteger g = a.toBigInteger().gcd(b.toBigInteger());
         return g.signum() == 0 ? BigDecimal.ONE : new BigDecimal(g);
     }
@@ -1679,13 +1843,17 @@ public class UtilsCalc {
 
     public static long calculateGCD(List<Long> list) throws MyException {
         long g = 0;
-        for (long x : list) g = g == 0 ? Math.abs(x) : gcd(g, x);
+        for (long x : list) {
+            g = g == 0 ? Math.abs(x) : gcd(g, x);
+        }
         return g;
     }
 
     public static long calculateLCM(List<Long> list) throws MyException {
         long[] a = new long[list.size()];
-        for (int i = 0; i < a.length; i++) a[i] = list.get(i);
+        for (int i = 0; i < a.length; i++) {
+            a[i] = list.get(i);
+        }
         return lcm_of_array_elements(a);
     }
 
@@ -1720,7 +1888,9 @@ public class UtilsCalc {
     public static long lcm_of_array_elements(long[] list) throws MyException {
         long l = 1;
         for (long x : list) {
-            if (x == 0) return 0;
+            if (x == 0) {
+                return 0;
+            }
             l = Math.abs(l / gcd(l, x) * x);
         }
         return l;
@@ -1738,7 +1908,9 @@ public class UtilsCalc {
                 n /= p;
             }
         }
-        if (n > 1) list.add((int) n);
+        if (n > 1) {
+            list.add((int) n);
+        }
         return list;
     }
 
@@ -1755,14 +1927,18 @@ public class UtilsCalc {
                 k++;
                 i++;
             }
-            if (s.length() > 0) s.append("\u00d7");
+            if (s.length() > 0) {
+                s.append("\u00d7");
+            }
             s.append(k == 1 ? String.valueOf(p) : UtilsSolution.mu(String.valueOf(p), k));
         }
         return s.toString();
     }
 
     public static String fact(BigDecimal n) {
-        if (!BigNumber.isLongValue(n) || n.abs().compareTo(BigDecimal.ONE) <= 0) return BigNumber.toPlainString(n);
+        if (!BigNumber.isLongValue(n) || n.abs().compareTo(BigDecimal.ONE) <= 0) {
+            return BigNumber.toPlainString(n);
+        }
         String f = fact(phanTichFact(n.longValue()));
         return n.signum() < 0 ? "-" + f : f;
     }
@@ -1788,7 +1964,9 @@ public class UtilsCalc {
     private static long pow(long p, int k) {
         long r = 1;
         for (int i = 0; i < k; i++) {
-            if (r > Long.MAX_VALUE / p) return -1;
+            if (r > Long.MAX_VALUE / p) {
+                return -1;
+            }
             r *= p;
         }
         return r;
@@ -1802,7 +1980,9 @@ public class UtilsCalc {
         long b = Math.abs(radicand);
         if (b > 1) {
             for (int d = index; d >= 2; d--) {
-                if (index % d != 0) continue;
+                if (index % d != 0) {
+                    continue;
+                }
                 long c = Math.round(Math.pow(b, 1.0 / d));
                 for (long t = Math.max(2, c - 1); t <= c + 1; t++) {
                     if (pow(t, d) == b && (radicand > 0 || d % 2 != 0)) {
@@ -1821,7 +2001,9 @@ public class UtilsCalc {
     public static Frac2 getFrac2(BigDecimal x) throws NumberException {
         BigDecimal s = x.stripTrailingZeros();
         if (s.scale() <= 0) {
-            if (!BigNumber.isLongValue(s)) throw new NumberException("Not fraction");
+            if (!BigNumber.isLongValue(s)) {
+                throw new NumberException("Not fraction");
+            }
             return new Frac2(s.longValue(), 1);
         }
         if (s.scale() <= 15) {
@@ -1830,7 +2012,9 @@ public class UtilsCalc {
             BigInteger g = num.gcd(den);
             num = num.divide(g);
             den = den.divide(g);
-            if (num.bitLength() < 63 && den.bitLength() < 63) return new Frac2(num.longValue(), den.longValue());
+            if (num.bitLength() < 63 && den.bitLength() < 63) {
+                return new Frac2(num.longValue(), den.longValue());
+            }
             throw new NumberException("Not fraction");
         }
         BigDecimal tol = BigDecimal.ONE.movePointLeft(Math.min(s.scale(), 34) - 4);
@@ -1843,13 +2027,17 @@ public class UtilsCalc {
             h1 = h2;
             k0 = k1;
             k1 = k2;
-            if (k1.bitLength() > 40) break;
+            if (k1.bitLength() > 40) {
+                break;
+            }
             BigDecimal approx = new BigDecimal(h1).divide(new BigDecimal(k1), MC);
             if (approx.subtract(x.abs()).abs().compareTo(tol) <= 0) {
                 return new Frac2(x.signum() < 0 ? -h1.longValue() : h1.longValue(), k1.longValue());
             }
             BigDecimal frac = r.subtract(new BigDecimal(a));
-            if (frac.signum() == 0) break;
+            if (frac.signum() == 0) {
+                break;
+            }
             r = BigDecimal.ONE.divide(frac, MC);
         }
         throw new NumberException("Not fraction");
@@ -1862,11 +2050,15 @@ public class UtilsCalc {
         int scale = Math.max(Math.max(a.stripTrailingZeros().scale(), b.stripTrailingZeros().scale()), 0);
         BigInteger p = a.movePointRight(scale).toBigIntegerExact();
         BigInteger q = b.movePointRight(scale).toBigIntegerExact();
-        if (q.signum() == 0) throw new NumberException("Not fraction");
+        if (q.signum() == 0) {
+            throw new NumberException("Not fraction");
+        }
         BigInteger g = p.gcd(q);
         p = p.divide(g);
         q = q.divide(g);
-        if (p.bitLength() >= 63 || q.bitLength() >= 63) throw new NumberException("Not fraction");
+        if (p.bitLength() >= 63 || q.bitLength() >= 63) {
+            throw new NumberException("Not fraction");
+        }
         return new Frac2(p.longValue(), q.longValue());
     }
 
@@ -1934,4 +2126,5 @@ public class UtilsCalc {
         long span = y.longValue() - lo + 1;
         return BigDecimal.valueOf(lo + (long) (RANDOM.nextDouble() * span));
     }
+    //endregion
 }

@@ -47,15 +47,18 @@ public class BigNumber {
         BigDecimal r = x.round(MC);
         if (r.precision() > MC_SNAP.getPrecision() && !isSoNguyen(r)) {
             BigDecimal s = r.round(MC_SNAP).stripTrailingZeros();
-            if (s.precision() <= SNAP_DIGITS) r = s;
+            if (s.precision() <= SNAP_DIGITS) {
+                r = s;
+            }
         }
-        if (r.signum() == 0) return BigDecimal.ZERO;
+        if (r.signum() == 0) {
+            return BigDecimal.ZERO;
+        }
         r = r.stripTrailingZeros();
         return r.scale() < 0 ? r.setScale(0) : r;
     }
 
-    // ---- arithmetic
-
+    //region arithmetic
     public static BigDecimal nhan(BigDecimal a, BigDecimal b) {
         return fix(a.multiply(b));
     }
@@ -93,7 +96,9 @@ public class BigNumber {
      */
     public static BigDecimal nhan(BigDecimal... values) {
         BigDecimal r = BigDecimal.ONE;
-        for (BigDecimal v : values) r = r.multiply(v);
+        for (BigDecimal v : values) {
+            r = r.multiply(v);
+        }
         return fix(r);
     }
 
@@ -130,7 +135,9 @@ public class BigNumber {
 
     public static BigDecimal add(BigDecimal... values) {
         BigDecimal r = BigDecimal.ZERO;
-        for (BigDecimal v : values) r = r.add(v);
+        for (BigDecimal v : values) {
+            r = r.add(v);
+        }
         return fix(r);
     }
 
@@ -159,7 +166,9 @@ public class BigNumber {
             return fix(a.pow(n.intValue(), MC_IN));
         }
         if (a.signum() == 0) {
-            if (n.signum() > 0) return BigDecimal.ZERO;
+            if (n.signum() > 0) {
+                return BigDecimal.ZERO;
+            }
             throw new ArithmeticException("0 to a power <= 0");
         }
         if (a.signum() < 0) {
@@ -209,9 +218,9 @@ public class BigNumber {
     public static int compare(BigDecimal a, BigDecimal b) {
         return a.compareTo(b);
     }
+    //endregion
 
-    // ---- conversion
-
+    //region conversion
     public static BigDecimal getBigDec(long a) {
         return BigDecimal.valueOf(a);
     }
@@ -251,7 +260,9 @@ public class BigNumber {
     }
 
     public static BigDecimal parseBigDecimal(double a) throws NumberException {
-        if (Double.isNaN(a) || Double.isInfinite(a)) throw new NumberException("Not a number: " + a);
+        if (Double.isNaN(a) || Double.isInfinite(a)) {
+            throw new NumberException("Not a number: " + a);
+        }
         return BigDecimal.valueOf(a);
     }
 
@@ -267,7 +278,9 @@ public class BigNumber {
      * Plain digits without trailing zeros: 12.500 gives "12.5", 1E+3 gives "1000".
      */
     public static String toPlainString(BigDecimal a) {
-        if (a.signum() == 0) return "0";
+        if (a.signum() == 0) {
+            return "0";
+        }
         return a.stripTrailingZeros().toPlainString();
     }
 
@@ -289,9 +302,9 @@ public class BigNumber {
     public static void setDecimalNum(int num) {
         decimalNum = num;
     }
+    //endregion
 
-    // ---- predicates
-
+    //region predicates
     /**
      * Equal after rounding both to 40 digits and dropping rounding noise (see fix).
      */
@@ -368,14 +381,16 @@ public class BigNumber {
             return false;
         }
     }
+    //endregion
 
-    // ---- transcendental functions (radians)
-
+    //region transcendental functions (radians)
     /**
      * Natural logarithm; a value <= 0 throws NumberException.
      */
     public static BigDecimal log(BigDecimal a) throws NumberException {
-        if (a.signum() <= 0) throw new NumberException("log of a number <= 0");
+        if (a.signum() <= 0) {
+            throw new NumberException("log of a number <= 0");
+        }
         return fix(ln(a, MC_IN));
     }
 
@@ -449,7 +464,9 @@ public class BigNumber {
      * a < 1 throws NumberException.
      */
     public static BigDecimal acosh(BigDecimal a) throws NumberException {
-        if (a.compareTo(BigDecimal.ONE) < 0) throw new NumberException("acosh of a number < 1");
+        if (a.compareTo(BigDecimal.ONE) < 0) {
+            throw new NumberException("acosh of a number < 1");
+        }
         return fix(ln(a.add(sqrt(a.multiply(a).subtract(BigDecimal.ONE), MC_IN), MC_IN), MC_IN));
     }
 
@@ -457,7 +474,9 @@ public class BigNumber {
      * |a| >= 1 throws NumberException.
      */
     public static BigDecimal atanh(BigDecimal a) throws NumberException {
-        if (a.abs().compareTo(BigDecimal.ONE) >= 0) throw new NumberException("atanh of |a| >= 1");
+        if (a.abs().compareTo(BigDecimal.ONE) >= 0) {
+            throw new NumberException("atanh of |a| >= 1");
+        }
         BigDecimal q = BigDecimal.ONE.add(a).divide(BigDecimal.ONE.subtract(a), MC_IN);
         return fix(ln(q, MC_IN).divide(TWO, MC_IN));
     }
@@ -468,8 +487,12 @@ public class BigNumber {
      */
     public static BigDecimal getAngleResult(BigDecimal rad) {
         int angle = Utils.angle();
-        if (angle == 0) return fix(rad.multiply(BigDecimal.valueOf(180)).divide(PI, MC_IN));
-        if (angle == 1) return fix(rad);
+        if (angle == 0) {
+            return fix(rad.multiply(BigDecimal.valueOf(180)).divide(PI, MC_IN));
+        }
+        if (angle == 1) {
+            return fix(rad);
+        }
         return fix(rad.multiply(BigDecimal.valueOf(200)).divide(PI, MC_IN));
     }
 
@@ -480,8 +503,12 @@ public class BigNumber {
     public static ModelTypeNum toRadian(ModelTypeNum num, int angleMode)
             throws MyExceptionState, MyException {
         BigDecimal a = num.calculate();
-        if (angleMode == 0) return ModelTypeNum.instanceNum(fix(a.multiply(PI).divide(BigDecimal.valueOf(180), MC_IN)));
-        if (angleMode == 1) return ModelTypeNum.instanceNum(a);
+        if (angleMode == 0) {
+            return ModelTypeNum.instanceNum(fix(a.multiply(PI).divide(BigDecimal.valueOf(180), MC_IN)));
+        }
+        if (angleMode == 1) {
+            return ModelTypeNum.instanceNum(a);
+        }
         return ModelTypeNum.instanceNum(fix(a.multiply(PI).divide(BigDecimal.valueOf(200), MC_IN)));
     }
 
@@ -491,9 +518,9 @@ public class BigNumber {
     public static ModelTypeNum toRadian(ModelTypeNum num) throws MyExceptionState, MyException {
         return toRadian(num, Utils.angle());
     }
+    //endregion
 
-    // ---- kernels, worked out at the precision mc
-
+    //region kernels, worked out at the precision mc
     private static BigDecimal eps(MathContext mc) {
         return BigDecimal.ONE.movePointLeft(mc.getPrecision() + 2);
     }
@@ -502,14 +529,20 @@ public class BigNumber {
      * Newton's iteration from the double estimate, on a mantissa in [1, 100).
      */
     private static BigDecimal sqrt(BigDecimal a, MathContext mc) {
-        if (a.signum() == 0) return BigDecimal.ZERO;
-        if (a.signum() < 0) throw new ArithmeticException("sqrt of a negative number");
+        if (a.signum() == 0) {
+            return BigDecimal.ZERO;
+        }
+        if (a.signum() < 0) {
+            throw new ArithmeticException("sqrt of a negative number");
+        }
         int e = Math.floorDiv(a.precision() - a.scale() - 1, 2);
         BigDecimal m = a.movePointLeft(2 * e);
         BigDecimal y = new BigDecimal(Math.sqrt(m.doubleValue()));
         for (int i = 0; i < 12; i++) {
             BigDecimal next = y.add(m.divide(y, mc)).divide(TWO, mc);
-            if (next.compareTo(y) == 0) break;
+            if (next.compareTo(y) == 0) {
+                break;
+            }
             y = next;
         }
         return y.movePointRight(e);
@@ -521,7 +554,9 @@ public class BigNumber {
     private static BigDecimal exp(BigDecimal a, MathContext mc) {
         int k = 0;
         double d = Math.abs(a.doubleValue());
-        if (Double.isInfinite(d)) throw new ArithmeticException("Overflow");
+        if (Double.isInfinite(d)) {
+            throw new ArithmeticException("Overflow");
+        }
         while (d > 0.01) {
             d /= 2;
             k++;
@@ -534,7 +569,9 @@ public class BigNumber {
             term = term.multiply(r, wc).divide(BigDecimal.valueOf(n), wc);
             sum = sum.add(term, wc);
         }
-        for (int i = 0; i < k; i++) sum = sum.multiply(sum, wc);
+        for (int i = 0; i < k; i++) {
+            sum = sum.multiply(sum, wc);
+        }
         return sum.round(mc);
     }
 
@@ -545,7 +582,9 @@ public class BigNumber {
         int e = a.precision() - a.scale() - 1;
         BigDecimal r = lnMantissa(a.movePointLeft(e), mc);
         if (e != 0) {
-            if (ln10 == null) ln10 = lnMantissa(BigDecimal.TEN, MC_IN);
+            if (ln10 == null) {
+                ln10 = lnMantissa(BigDecimal.TEN, MC_IN);
+            }
             r = r.add(ln10.multiply(BigDecimal.valueOf(e), mc), mc);
         }
         return r;
@@ -557,7 +596,9 @@ public class BigNumber {
             BigDecimal ey = exp(y, mc);
             BigDecimal step = m.subtract(ey).multiply(TWO).divide(m.add(ey), mc);
             y = y.add(step, mc);
-            if (step.abs().compareTo(eps(mc)) <= 0) break;
+            if (step.abs().compareTo(eps(mc)) <= 0) {
+                break;
+            }
         }
         return y;
     }
@@ -583,8 +624,12 @@ public class BigNumber {
 
     private static BigDecimal asin(BigDecimal a, MathContext mc) {
         int c = a.abs().compareTo(BigDecimal.ONE);
-        if (c > 0) throw new ArithmeticException("asin of |a| > 1");
-        if (c == 0) return a.signum() > 0 ? PI.divide(TWO, mc) : PI.divide(TWO, mc).negate();
+        if (c > 0) {
+            throw new ArithmeticException("asin of |a| > 1");
+        }
+        if (c == 0) {
+            return a.signum() > 0 ? PI.divide(TWO, mc) : PI.divide(TWO, mc).negate();
+        }
         BigDecimal root = sqrt(BigDecimal.ONE.subtract(a.multiply(a)), mc);
         return atan(a.divide(root, mc), mc);
     }
@@ -594,7 +639,9 @@ public class BigNumber {
      * until it is below 0.1; |a| > 1 uses pi/2 - atan(1/a).
      */
     private static BigDecimal atan(BigDecimal a, MathContext mc) {
-        if (a.signum() < 0) return atan(a.negate(), mc).negate();
+        if (a.signum() < 0) {
+            return atan(a.negate(), mc).negate();
+        }
         if (a.compareTo(BigDecimal.ONE) > 0) {
             return PI.divide(TWO, mc).subtract(atan(BigDecimal.ONE.divide(a, mc), mc), mc);
         }
@@ -626,4 +673,5 @@ public class BigNumber {
         BigDecimal b = atanSeries(BigDecimal.ONE.divide(BigDecimal.valueOf(239), mc), mc);
         return a.multiply(BigDecimal.valueOf(16)).subtract(b.multiply(BigDecimal.valueOf(4))).round(mc);
     }
+    //endregion
 }

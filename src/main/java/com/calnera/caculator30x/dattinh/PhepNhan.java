@@ -98,7 +98,9 @@ public class PhepNhan {
                 step.add(ItemDetail.getInstanceHighlight(x1 - margin, h2 - hChar - margin, x1 + wChar + margin, h2 + margin, yellow));
                 step.add(ItemDetail.getInstanceHighlight(x2 - margin, h4 - hChar - margin, x2 + wChar + margin, h4 + margin, yellow));
                 step.addAll(goalStatic);
-                if (carryItem != null) step.add(carryItem);
+                if (carryItem != null) {
+                    step.add(carryItem);
+                }
                 String line = d1 + " × " + d2 + (carry > 0 ? " + " + carry : "") + " = " + pr;
                 String[] parts = line.split(" ");
                 for (int t = 0; t < parts.length; t++) {

@@ -127,7 +127,9 @@ public class BuildDataSearch {
         for (int i = 0; i < n; i++) {
             char c = formula.charAt(i);
             if (c != 'π' && Character.isLetter(c)) {
-                while (i + 1 < n && isPartOfName(formula.charAt(i + 1))) i++;
+                while (i + 1 < n && isPartOfName(formula.charAt(i + 1))) {
+                    i++;
+                }
                 builder.append('□');
             } else {
                 builder.append(c);

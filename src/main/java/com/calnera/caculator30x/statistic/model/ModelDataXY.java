@@ -52,8 +52,12 @@ public class ModelDataXY {
      * The cell of column index: 0 x, 1 y, any other the frequency.
      */
     public String getValue(int index) {
-        if (index == 0) return valueX;
-        if (index == 1) return valueY;
+        if (index == 0) {
+            return valueX;
+        }
+        if (index == 1) {
+            return valueY;
+        }
         return frequency;
     }
 
