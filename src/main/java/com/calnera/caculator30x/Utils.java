@@ -214,7 +214,8 @@ public class Utils {
     /**
      * A value as the result displays show it: rounded to the decimals setting, and in exponent
      * form ("1.234E12") when its whole part has more digits than the significand setting or it
-     * rounds to zero. The point stays '.'; the renderer and myFormat apply the separators.
+     * rounds to zero. The point stays '.' and digits are not grouped; callers that want the
+     * separators pass the text through myFormat.
      */
     public static String updateShow(BigDecimal v) {
         if (v.signum() == 0) {
@@ -413,7 +414,9 @@ public class Utils {
      */
     public static String parserData(String s) {
         String t = s.replace("|", "").replace("\u25a1", "").replace(" ", "");
-        if (t.contains("\u2a32")) t = t.replaceAll("(?<=[0-9.)\u2a32])(?=[\u2a32(])", "\u00d7");
+        if (t.contains("\u2a32")) {
+            t = t.replaceAll("(?<=[0-9.)\u2a32])(?=[\u2a32(])", "\u00d7");
+        }
         return t.isEmpty() ? "0" : t;
     }
 
