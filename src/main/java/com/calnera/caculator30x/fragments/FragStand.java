@@ -952,7 +952,9 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
                 if (activity != null) {
                     activity.runOnUiThread(()-> {
                         // The tasks end in any order: only the latest result's text is shown (a key's "" may end last).
-                        if (ketQua.equals(mTvKetQua.getTag())) mTvKetQua.setText(s);
+                        if (ketQua.equals(mTvKetQua.getTag())) {
+                            mTvKetQua.setText(s);
+                        }
                     });
                 }
             }
