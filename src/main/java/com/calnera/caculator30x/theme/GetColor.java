@@ -73,7 +73,7 @@ public class GetColor {
      * array, so a caller may change it without affecting others.
      */
     public static int[] bgCurrentBase2() {
-        return new int[] {R.drawable.bg_selection_menu, Color.parseColor("#43474C")};
+        return new int[] {R.drawable.bg_current_base, Color.parseColor("#43474C")};
     }
 
     public static int bgUnitConvert() {
