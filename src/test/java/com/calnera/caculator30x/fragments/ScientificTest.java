@@ -1,5 +1,6 @@
 package com.calnera.caculator30x.fragments;
 
+import static android.os.Looper.getMainLooper;
 import static com.calnera.caculator30x.TestApp.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,14 +27,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 /** Jobs 1-7, 13 and 44: the scientific calculator driven through its own keypad. */
 @RunWith(RobolectricTestRunner.class)
 public class ScientificTest {
     // Job 1: "=" shows the result and writes the row to history; an operator after it goes on from
-    // Ans; a failed calculation shows an error and writes nothing.
+    // Ans; a failed calculation shows an error and writes nothing. On a phone's screen the first
+    // run's display check, 4 s on, finds the display tall enough and leaves the screen as it is.
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void realCalculation() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
         int rows = HistoryDB.getInstances().getListHistory().size();
@@ -45,6 +53,8 @@ public class ScientificTest {
         press(sc.getView(), R.string.mot, R.string.chia, R.string.khong, R.string.bang);
         assertEquals("= Math error", result(sc));
         assertEquals(rows + 2, HistoryDB.getInstances().getListHistory().size());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(sc.isResumed());
     }
 
     // Job 2: Shift+= prompts for each variable with its value, stores the typed one and evaluates.
