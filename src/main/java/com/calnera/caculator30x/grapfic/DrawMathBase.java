@@ -785,7 +785,7 @@ public abstract class DrawMathBase {
         String[] arr = Utils4.getHePt(value, i + 1);
         int leng0 = arr.length;
         MeasurHeightAdd measur = new MeasurHeightAdd();
-        List<com.calnera.caculator30x.grapfic.model.DataDraw> listAll = new ArrayList<>();
+        List<DataDraw> listAll = new ArrayList<>();
         float heightAll = 0;
         // Empty rows are skipped for drawing. Each row's height is its measured span, or one line,
         // plus half a line of gap.
@@ -801,7 +801,7 @@ public abstract class DrawMathBase {
                 }
                 else heightItem = heightLine + heightLine / 2;
                 heightAll += heightItem;
-                com.calnera.caculator30x.grapfic.model.DataDraw dataDraw = new com.calnera.caculator30x.grapfic.model.DataDraw(value2, heightItem);
+                DataDraw dataDraw = new DataDraw(value2, heightItem);
                 listAll.add(dataDraw);
             }
         }
@@ -816,12 +816,12 @@ public abstract class DrawMathBase {
         // Start value for the widest row end, below any real x.
         float xxx = -10000;
         float yy1 = line1;
-        for (com.calnera.caculator30x.grapfic.model.DataDraw item: listAll) {
-            float heightItem = item.getHeight();
+        for (DataDraw item: listAll) {
+            float heightItem = item.hDraw;
             DrawModel modelItem = drawMain(canvas, paint, xx, yy1 + heightItem / 2
-                    , item.getContent(), sizeCharInDraw, heightLine);
+                    , item.value, sizeCharInDraw, heightLine);
             yy1 = yy1 + heightItem;
-            count = count + item.getContent().length();
+            count = count + item.value.length();
             if (modelItem.xEnd() > xxx) xxx = modelItem.xEnd();
         }
         float wd = Utils4.getDensity() * 4;
@@ -853,7 +853,7 @@ public abstract class DrawMathBase {
         String[] arr = Utils4.getNgoacVuong(value, i + 1);
         int leng0 = arr.length;
         MeasurHeightAdd measur = new MeasurHeightAdd();
-        List<com.calnera.caculator30x.grapfic.model.DataDraw> listAll = new ArrayList<>();
+        List<DataDraw> listAll = new ArrayList<>();
         float heightAll = 0;
         for (int j = 0; j < leng0; j++) {
             String value2 = arr[j];
@@ -867,7 +867,7 @@ public abstract class DrawMathBase {
                 }
                 else heightItem = heightLine + heightLine / 2;
                 heightAll += heightItem;
-                com.calnera.caculator30x.grapfic.model.DataDraw dataDraw = new com.calnera.caculator30x.grapfic.model.DataDraw(value2, heightItem);
+                DataDraw dataDraw = new DataDraw(value2, heightItem);
                 listAll.add(dataDraw);
             }
         }
@@ -878,12 +878,12 @@ public abstract class DrawMathBase {
         count = count + leng0 - 1;
         float xxx = -10000;
         float yy1 = line1;
-        for (com.calnera.caculator30x.grapfic.model.DataDraw item: listAll) {
-            float heightItem = item.getHeight();
+        for (DataDraw item: listAll) {
+            float heightItem = item.hDraw;
             DrawModel modelItem = drawMain(canvas, paint, xx, yy1 + heightItem / 2
-                    , item.getContent(), sizeCharInDraw, heightLine);
+                    , item.value, sizeCharInDraw, heightLine);
             yy1 = yy1 + heightItem;
-            count = count + item.getContent().length();
+            count = count + item.value.length();
             if (modelItem.xEnd() > xxx) xxx = modelItem.xEnd();
         }
         float wd = Utils4.getDensity() * 4;

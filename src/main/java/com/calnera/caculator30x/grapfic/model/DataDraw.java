@@ -2,8 +2,7 @@ package com.calnera.caculator30x.grapfic.model;
 
 /**
  * One item laid out by ParserBeforeDraw: a word or a formula (type) with its line, its x in the
- * line, the middle axis it is drawn on, its size, text size and colour. DrawMathBase also keeps
- * the rows of a system or bracket as items of only content and height.
+ * line, the middle axis it is drawn on, its size, text size and colour.
  */
 public class DataDraw {
     private final char type;
@@ -27,10 +26,6 @@ public class DataDraw {
         this.height = height;
         this.textSize = textSize;
         this.color = color;
-    }
-
-    public DataDraw(String content, float height) {
-        this(' ', content, 0, 0, 0, 0, height, 0, 0);
     }
 
     public char getType() {
