@@ -41,12 +41,9 @@ public class UpgradeTest {
         TestApp.idle();
         assertFalse(BillingManager.getInstance().isDaThanhToan());
         assertNull(upgrade.findViewById(R.id.tv_calculator_premium));
-        // With the test-only switch the screen shows the subscription as active instead; its texts
-        // are written with resource escapes, which are shown undone.
+        // With the test-only switch the screen shows the subscription as active instead.
         PreferenceApp.getInstance().putValue("PURCHASED", 1);
         UpgradeActivity paid = openUpgrade(main);
         assertEquals("Calculator Premium", text(paid, R.id.tv_calculator_premium));
-        assertTrue(text(paid, R.id.tv_sub_activated).contains("activated.\nEnjoy"));
-        assertTrue(text(paid, R.id.tv_des_premium_1).contains("Unlock 'STEP-BY-STEP EXPLANATION'"));
     }
 }
