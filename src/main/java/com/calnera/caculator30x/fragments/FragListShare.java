@@ -146,7 +146,8 @@ public class FragListShare extends Fragment implements View.OnClickListener {
     private void copy(View view){
         Activity activity= getActivity();
         if(activity!= null){
-            // The copied text is the stored value read back through ModelTypeNum, as the row shows it.
+            // The copied text is the stored value read back through ModelTypeNum and reduced
+            // (getValueReduce), as history's copy does; the row draws getDisplayInline.
             ItemCalculationShare shareCalculation = (ItemCalculationShare) view.getTag(R.id.id_send_object);
             try {
                 Utils2.copy(activity, ModelTypeNum.instanceByValue(shareCalculation.getResult()).getValueReduce());
