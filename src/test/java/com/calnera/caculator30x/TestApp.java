@@ -50,7 +50,9 @@ public final class TestApp {
     public static MainActivity launch(TYPE_PHUONG_TRINH savedMode) {
         StubServer.start();
         newProcess();
-        if (savedMode != null) PreferenceApp.getInstance().putValue("savetype", savedMode.get_id());
+        if (savedMode != null) {
+            PreferenceApp.getInstance().putValue("savetype", savedMode.get_id());
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
@@ -62,7 +64,9 @@ public final class TestApp {
      */
     public static void newProcess() {
         settle();
-        for (Class<?> db : new Class<?>[]{HistoryDB.class, StandHistoryDB.class}) ReflectionHelpers.setStaticField(db, "dbHelper", null);
+        for (Class<?> db : new Class<?>[]{HistoryDB.class, StandHistoryDB.class}) {
+            ReflectionHelpers.setStaticField(db, "dbHelper", null);
+        }
         HistoryDB.newInstance(RuntimeEnvironment.getApplication());
         StandHistoryDB.newInstance(RuntimeEnvironment.getApplication());
         ReflectionHelpers.setStaticField(Account.class, "mInstance", null);
@@ -95,7 +99,9 @@ public final class TestApp {
     public static void waitUntil(String what, BooleanSupplier condition) {
         for (int i = 0; i < 200; i++) {
             idle();
-            if (condition.getAsBoolean()) return;
+            if (condition.getAsBoolean()) {
+                return;
+            }
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -130,10 +136,14 @@ public final class TestApp {
         Object tag = v.getTag(R.id.id_send_object);
         if (v.isShown() && (Integer.valueOf(label).equals(tag instanceof Nut ? ((Nut) tag).getTitle1() : tag)
                 || !(tag instanceof Nut) && v.getId() == View.NO_ID && v instanceof TextView
-                && v.hasOnClickListeners() && v.getResources().getString(label).contentEquals(((TextView) v).getText()))) return v;
+                && v.hasOnClickListeners() && v.getResources().getString(label).contentEquals(((TextView) v).getText()))) {
+            return v;
+        }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = key(((ViewGroup) v).getChildAt(i), label);
-            if (found != null) return found;
+            if (found != null) {
+                return found;
+            }
         }
         return null;
     }

@@ -42,7 +42,9 @@ public class ConvertTest {
     /** Opens converter ID, with or without a network. */
     private void open(int id, boolean online) {
         activity = TestApp.launch(TYPE_PHUONG_TRINH.CONVERT);
-        if (!online) shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        if (!online) {
+            shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        }
         activity.clickConvertItem(new ItemMenuSub(id, 0, ""));
         root = TestApp.screen(activity).requireView();
     }

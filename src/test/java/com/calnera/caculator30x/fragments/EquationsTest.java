@@ -31,15 +31,21 @@ public class EquationsTest {
 
     /** Opens equation screen ID, types each coefficient ("-3" etc.) ending with ▶ to solve, and returns the result text. */
     private String solve(int id, String... coefficients) throws Exception {
-        if (activity == null) activity = TestApp.launch(TYPE_PHUONG_TRINH.EQUATIONS);
+        if (activity == null) {
+            activity = TestApp.launch(TYPE_PHUONG_TRINH.EQUATIONS);
+        }
         activity.clickItemEquation(new ItemMenuSub(id, 0, ""));
         View root = TestApp.screen(activity).requireView();
         for (String c : coefficients) {
-            for (char ch : c.toCharArray()) TestApp.press(root, ch == '-' ? R.string.tru : TestApp.digit(ch));
+            for (char ch : c.toCharArray()) {
+                TestApp.press(root, ch == '-' ? R.string.tru : TestApp.digit(ch));
+            }
             TestApp.press(root, R.string.next2);
         }
         TestApp.idle();
-        if (root.findViewById(R.id.layout_result).getVisibility() != View.VISIBLE) return null; // an error toast instead
+        if (root.findViewById(R.id.layout_result).getVisibility() != View.VISIBLE) {
+            return null; // an error toast instead
+        }
         // The result is drawn on a surface; its text is what the screen's DrawAll was given.
         Field drawAll = MyMathAll.class.getDeclaredField("drawAll");
         drawAll.setAccessible(true);

@@ -102,7 +102,11 @@ public class ProgrammerTableGraphTest {
         TestApp.settle();
         int[] drawn = pixels(graph.findViewById(R.id.drawingSurfaceView));
         int changed = 0;
-        for (int i = 0; i < drawn.length; i++) if (drawn[i] != axes[i]) changed++;
+        for (int i = 0; i < drawn.length; i++) {
+            if (drawn[i] != axes[i]) {
+                changed++;
+            }
+        }
         assertTrue("curve pixels " + changed, changed > drawn.length / 20);
     }
 }

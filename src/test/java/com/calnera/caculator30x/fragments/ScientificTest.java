@@ -89,7 +89,9 @@ public class ScientificTest {
         assertEquals("= False", result(sc));
         press(sc.getView(), R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.cham, R.string.ba, R.string.bang);
         assertEquals("(=)", result(sc));
-        for (History_Model row : HistoryDB.getInstances().getListHistory()) assertTrue(row.phepToan(), !row.phepToan().contains("="));
+        for (History_Model row : HistoryDB.getInstances().getListHistory()) {
+            assertTrue(row.phepToan(), !row.phepToan().contains("="));
+        }
     }
 
     // Job 5: complex mode multiplies with i.

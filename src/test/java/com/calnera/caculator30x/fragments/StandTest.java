@@ -101,12 +101,19 @@ public class StandTest {
     private void bracket(View tax, int row, String end, String rate) {
         ListView rows = tax.findViewById(R.id.lv_tax);
         shadowOf(rows).populateItems();
-        if (row < 0) tax.findViewById(R.id.add_new_tax_rate).performClick();
-        else rows.getChildAt(row).findViewById(R.id.btn_more).performClick();
-        if (row >= 0) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.item_edit_note).performClick();
+        if (row < 0) {
+            tax.findViewById(R.id.add_new_tax_rate).performClick();
+        } else {
+            rows.getChildAt(row).findViewById(R.id.btn_more).performClick();
+        }
+        if (row >= 0) {
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.item_edit_note).performClick();
+        }
         TestApp.idle();
-        if (end != null) type(tax, R.id.edt_input_end, end);
+        if (end != null) {
+            type(tax, R.id.edt_input_end, end);
+        }
         type(tax, R.id.edt_input_tax_rate, rate);
         tax.findViewById(R.id.btn_done).performClick();
         TestApp.idle();

@@ -33,9 +33,13 @@ public class DrawingTest {
     /** Painted (not transparent) pixels in the rectangle. */
     private static int painted(Bitmap b, float left, float top, float right, float bottom) {
         int n = 0;
-        for (int x = Math.max(0, (int) left); x < Math.min(b.getWidth(), (int) right); x++)
-            for (int y = Math.max(0, (int) top); y < Math.min(b.getHeight(), (int) bottom); y++)
-                if (Color.alpha(b.getPixel(x, y)) != 0) n++;
+        for (int x = Math.max(0, (int) left); x < Math.min(b.getWidth(), (int) right); x++) {
+            for (int y = Math.max(0, (int) top); y < Math.min(b.getHeight(), (int) bottom); y++) {
+                if (Color.alpha(b.getPixel(x, y)) != 0) {
+                    n++;
+                }
+            }
+        }
         return n;
     }
 

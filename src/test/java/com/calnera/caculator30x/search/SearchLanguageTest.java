@@ -52,7 +52,9 @@ public class SearchLanguageTest {
         AdapterSearch adapter = ReflectionHelpers.getField(dialog, "adapterSearch");
         TestApp.waitUntil("results for " + query, () -> adapter.getmList().size() >= atLeast);
         List<String> found = new ArrayList<>();
-        for (SearchItem item : adapter.getmList()) found.add(item.getContentResult());
+        for (SearchItem item : adapter.getmList()) {
+            found.add(item.getContentResult());
+        }
         return found;
     }
 

@@ -46,8 +46,12 @@ public class StatisticTest {
     /** Types VALUES ('x' is the delete key) into successive cells; the key NEXT moves to the next cell. */
     private static void type(View root, int next, String... values) {
         for (int i = 0; i < values.length; i++) {
-            if (i > 0) press(root, next);
-            for (char ch : values[i].toCharArray()) press(root, ch == '.' ? R.string.cham : ch == 'x' ? R.string.del : digit(ch));
+            if (i > 0) {
+                press(root, next);
+            }
+            for (char ch : values[i].toCharArray()) {
+                press(root, ch == '.' ? R.string.cham : ch == 'x' ? R.string.del : digit(ch));
+            }
         }
     }
 
@@ -62,7 +66,9 @@ public class StatisticTest {
     private List<Object> dialogRows(String tag, int listId) {
         ListView list = dialogList(tag, listId);
         List<Object> rows = new ArrayList<>();
-        for (int i = 0; i < list.getCount(); i++) rows.add(list.getItemAtPosition(i));
+        for (int i = 0; i < list.getCount(); i++) {
+            rows.add(list.getItemAtPosition(i));
+        }
         ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).dismiss();
         TestApp.idle();
         return rows;
@@ -74,8 +80,10 @@ public class StatisticTest {
         for (int i = 0; i < expected.length; i += 2) {
             for (Object o : rows) {
                 ResultModel r = (ResultModel) o;
-                if (r.getName() == (int) expected[i]) assertEquals(activity.getString(r.getName()), expected[i + 1],
-                        r.getValue().setScale(4, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+                if (r.getName() == (int) expected[i]) {
+                    assertEquals(activity.getString(r.getName()), expected[i + 1],
+                            r.getValue().setScale(4, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+                }
             }
         }
     }

@@ -64,7 +64,9 @@ public class DetailTest {
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             View step = list.getChildAt(i).findViewById(R.id.solutions_detail);
-            if (step != null) text.append(ReflectionHelpers.<Object>getField(ReflectionHelpers.getField(step, "drawAll"), "values"));
+            if (step != null) {
+                text.append(ReflectionHelpers.<Object>getField(ReflectionHelpers.getField(step, "drawAll"), "values"));
+            }
         }
         return text.toString();
     }
@@ -93,15 +95,21 @@ public class DetailTest {
         MainActivity main = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
         DatTinhActivity walk = openRow(detail(main, "123\u00d745", "5535", ""), 3000, DatTinhActivity.class);
         List<List<ItemDetail>> frames = ReflectionHelpers.getField(walk, "listDraws");
-        for (int i = 1; i < frames.size(); i++) walk.findViewById(R.id.btn_next).performClick();
+        for (int i = 1; i < frames.size(); i++) {
+            walk.findViewById(R.id.btn_next).performClick();
+        }
         List<ItemDetail> last = ReflectionHelpers.getField(ReflectionHelpers.getField(walk, "drawDetailAdd"), "listItemDetails");
         assertEquals(frames.get(frames.size() - 1), last);
         Map<Float, TreeMap<Float, String>> lines = new TreeMap<>();
         for (ItemDetail item : last) {
-            if (item.getType() == ItemDetail.TEXT) lines.computeIfAbsent(item.getY(), y -> new TreeMap<>()).put(item.getX(), item.getText());
+            if (item.getType() == ItemDetail.TEXT) {
+                lines.computeIfAbsent(item.getY(), y -> new TreeMap<>()).put(item.getX(), item.getText());
+            }
         }
         StringBuilder drawn = new StringBuilder();
-        for (TreeMap<Float, String> line : lines.values()) drawn.append(String.join("", line.values())).append(' ');
+        for (TreeMap<Float, String> line : lines.values()) {
+            drawn.append(String.join("", line.values())).append(' ');
+        }
         assertEquals("123 \u00d7 45 615 +492 5535 ", drawn.toString());
     }
 

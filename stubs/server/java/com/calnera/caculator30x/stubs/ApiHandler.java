@@ -50,23 +50,41 @@ class ApiHandler {
 
     synchronized Reply handle(Req r) throws Exception {
         String p = r.path;
-        if (p.equals("/") && r.method.equals("POST")) return report(r);
-        if (p.equals("/currency/latest")) return currency(r.query.getOrDefault("base", "USD"));
+        if (p.equals("/") && r.method.equals("POST")) {
+            return report(r);
+        }
+        if (p.equals("/currency/latest")) {
+            return currency(r.query.getOrDefault("base", "USD"));
+        }
         if (p.startsWith("/image/")) {
             String name = p.substring(p.lastIndexOf('/') + 1);
             return name.endsWith(".png") ? Reply.png(StubServer.placeholderPng(name)) : null;
         }
-        if (!p.startsWith(API)) return null;
+        if (!p.startsWith(API)) {
+            return null;
+        }
         p = p.substring(API.length());
-        if (p.equals("register")) return register(r);
-        if (p.equals("login")) return login(r);
+        if (p.equals("register")) {
+            return register(r);
+        }
+        if (p.equals("login")) {
+            return login(r);
+        }
         User me = r.token == null ? null : tokens.get(r.token);
-        if (me == null) return status(UNAUTHORIZED, "Unauthenticated");
+        if (me == null) {
+            return status(UNAUTHORIZED, "Unauthenticated");
+        }
         switch (p) {
             case "update-info":
-                if (r.param("first_name") != null) me.firstName = r.param("first_name");
-                if (r.param("last_name") != null) me.lastName = r.param("last_name");
-                if (r.param("email") != null) me.email = r.param("email");
+                if (r.param("first_name") != null) {
+                    me.firstName = r.param("first_name");
+                }
+                if (r.param("last_name") != null) {
+                    me.lastName = r.param("last_name");
+                }
+                if (r.param("email") != null) {
+                    me.email = r.param("email");
+                }
                 return Reply.json(obj("status", OK, "data", userJson(me, r.token)));
             case "share": return share(me, r);
             case "shared": return shareList(me, true, page(r));
@@ -76,8 +94,12 @@ class ApiHandler {
             case "history/upload": return historyUpload(me, r.body);
             case "history/delete": return historyDelete(me, r.param("ids"));
         }
-        if (p.startsWith("shared/delete/")) return deleteShare(me, true, p.substring(14));
-        if (p.startsWith("share-receiver/delete/")) return deleteShare(me, false, p.substring(22));
+        if (p.startsWith("shared/delete/")) {
+            return deleteShare(me, true, p.substring(14));
+        }
+        if (p.startsWith("share-receiver/delete/")) {
+            return deleteShare(me, false, p.substring(22));
+        }
         return null;
     }
 
@@ -97,8 +119,12 @@ class ApiHandler {
 
     private Reply register(Req r) {
         String name = r.param("user_name"), pass = r.param("password");
-        if (name == null || name.isBlank() || pass == null || pass.isEmpty()) return status(FAILED, "Missing user name or password");
-        if (users.containsKey(name)) return status(FAILED, "User name already taken");
+        if (name == null || name.isBlank() || pass == null || pass.isEmpty()) {
+            return status(FAILED, "Missing user name or password");
+        }
+        if (users.containsKey(name)) {
+            return status(FAILED, "User name already taken");
+        }
         User u = new User();
         u.userName = name;
         u.password = pass; // the md5 the app sends
@@ -110,13 +136,17 @@ class ApiHandler {
 
     private Reply login(Req r) {
         User u = users.get(r.param("user_name"));
-        if (u == null || !u.password.equals(r.param("password"))) return status(FAILED, "Wrong user name or password");
+        if (u == null || !u.password.equals(r.param("password"))) {
+            return status(FAILED, "Wrong user name or password");
+        }
         return Reply.json(obj("status", OK, "data", userJson(u, newToken(u))));
     }
 
     private Reply share(User me, Req r) {
         User to = users.get(r.param("user_name_receiver"));
-        if (to == null) return status(NO_RECEIVER, "Username is incorrect");
+        if (to == null) {
+            return status(NO_RECEIVER, "Username is incorrect");
+        }
         Share s = new Share();
         s.sender = me;
         s.receiver = to;
@@ -146,7 +176,9 @@ class ApiHandler {
         List<Share> mine = new ArrayList<>();
         for (int i = shares.size() - 1; i >= 0; i--) {
             Share s = shares.get(i);
-            if (sent ? s.sender == me && !s.goneForSender : s.receiver == me && !s.goneForReceiver) mine.add(s);
+            if (sent ? s.sender == me && !s.goneForSender : s.receiver == me && !s.goneForReceiver) {
+                mine.add(s);
+            }
         }
         List<Object> items = new ArrayList<>();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mine.size(), page * PAGE_SIZE); i++) {
@@ -163,9 +195,17 @@ class ApiHandler {
     private Reply deleteShare(User me, boolean sent, String timeId) {
         int n = 0;
         for (Share s : shares) {
-            if (!s.timeId.equals(timeId)) continue;
-            if (sent && s.sender == me && !s.goneForSender) { s.goneForSender = true; n++; }
-            if (!sent && s.receiver == me && !s.goneForReceiver) { s.goneForReceiver = true; n++; }
+            if (!s.timeId.equals(timeId)) {
+                continue;
+            }
+            if (sent && s.sender == me && !s.goneForSender) {
+                s.goneForSender = true;
+                n++;
+            }
+            if (!sent && s.receiver == me && !s.goneForReceiver) {
+                s.goneForReceiver = true;
+                n++;
+            }
         }
         shares.removeIf(s -> s.goneForSender && s.goneForReceiver);
         return Reply.json(obj("status", n > 0 ? OK : FAILED, "data", n));
@@ -175,7 +215,9 @@ class ApiHandler {
         List<Object> items = new ArrayList<>();
         for (String id : ids.split(";")) {
             Map<String, String> h = me.history.get(id);
-            if (h == null) continue;
+            if (h == null) {
+                continue;
+            }
             items.add(obj("id_calc", h.get("id_calc"), "calculation", h.get("calculation"), "id_user", me.userName,
                     "result", h.get("result"), "note", h.get("note"), "time_id", id));
         }
@@ -188,9 +230,13 @@ class ApiHandler {
         for (JsonElement o : JsonParser.parseString(body).getAsJsonArray()) {
             JsonObject m = (o.isJsonPrimitive() ? JsonParser.parseString(o.getAsString()) : o).getAsJsonObject();
             String time = str(m.get("time_id"));
-            if (time.isEmpty()) continue;
+            if (time.isEmpty()) {
+                continue;
+            }
             Map<String, String> h = new HashMap<>();
-            for (String k : Arrays.asList("id_calc", "calculation", "result", "note", "type")) h.put(k, str(m.get(k)));
+            for (String k : Arrays.asList("id_calc", "calculation", "result", "note", "type")) {
+                h.put(k, str(m.get(k)));
+            }
             me.history.put(time, h);
             stored.add(time);
         }
@@ -204,13 +250,19 @@ class ApiHandler {
 
     private Reply historyDelete(User me, String ids) {
         int n = 0;
-        for (String id : nz(ids).split(";")) if (me.history.remove(id) != null) n++;
+        for (String id : nz(ids).split(";")) {
+            if (me.history.remove(id) != null) {
+                n++;
+            }
+        }
         return Reply.json(obj("status", OK, "data", n));
     }
 
     private Reply report(Req r) {
         String style = r.param("style"), content = r.param("content");
-        if (style == null || content == null) return Reply.text(200, "Could not register");
+        if (style == null || content == null) {
+            return Reply.text(200, "Could not register");
+        }
         String line = style + "\t" + nz(r.param("app_name")) + "\t" + nz(r.param("country")) + "\t"
                 + nz(r.param("device")) + "\t" + content;
         List<String> reports = StubServer.reports();
@@ -224,11 +276,16 @@ class ApiHandler {
         Map<String, BigDecimal> rates = new LinkedHashMap<>();
         for (String line : server.lines("currency.txt")) {
             String[] f = line.trim().split("\\s+");
-            if (f[0].equals("timestamp")) timestamp = f[1];
-            else rates.put(f[0], new BigDecimal(f[1]));
+            if (f[0].equals("timestamp")) {
+                timestamp = f[1];
+            } else {
+                rates.put(f[0], new BigDecimal(f[1]));
+            }
         }
         BigDecimal per = rates.get(base.toUpperCase());
-        if (per == null) return Reply.text(400, "unknown base " + base);
+        if (per == null) {
+            return Reply.text(400, "unknown base " + base);
+        }
         rates.replaceAll((code, v) -> new BigDecimal(v.divide(per, 12, RoundingMode.HALF_EVEN).stripTrailingZeros().toPlainString()));
         return Reply.json(obj("timestamp", new BigDecimal(timestamp), "base", base.toUpperCase(), "rates", rates));
     }

@@ -33,20 +33,33 @@ class ContentHandler {
             case "texts.calculator.example":
                 return p.equals("/get_string.php") ? texts(r.query.getOrDefault("names", "")) : null;
             case "solutions.example":
-                if (p.equals("/get_string.php"))
+                if (p.equals("/get_string.php")) {
                     return templates(r.query.getOrDefault("names", ""), r.query.getOrDefault("code", ENGLISH));
-                if (p.equals("/ListCountry.php")) return languages();
+                }
+                if (p.equals("/ListCountry.php")) {
+                    return languages();
+                }
                 return p.startsWith("/image/") ? image(p) : null;
             case "app.example":
                 return p.equals("/ListCountry.php") ? languages() : null;
             case "calc-api.example":
-                if (p.equals("/solve_luonggiac.php")) return Reply.text(200, String.join(ENTRY, server.lines("solve_plus/luonggiac.txt")));
-                if (p.equals("/solve_equation.php")) return Reply.text(200, String.join(ENTRY, server.lines("solve_plus/equation.txt")));
-                if (p.startsWith("/solve_plus/")) return solvePlusImage(p.substring(12));
+                if (p.equals("/solve_luonggiac.php")) {
+                    return Reply.text(200, String.join(ENTRY, server.lines("solve_plus/luonggiac.txt")));
+                }
+                if (p.equals("/solve_equation.php")) {
+                    return Reply.text(200, String.join(ENTRY, server.lines("solve_plus/equation.txt")));
+                }
+                if (p.startsWith("/solve_plus/")) {
+                    return solvePlusImage(p.substring(12));
+                }
                 return null;
             case "search-api.example":
-                if (p.equals("/api/keyword/list")) return keywords();
-                if (p.equals("/api/content/listv2")) return contents(r);
+                if (p.equals("/api/keyword/list")) {
+                    return keywords();
+                }
+                if (p.equals("/api/content/listv2")) {
+                    return contents(r);
+                }
                 return null;
             case "calculator-images.example":
                 return p.startsWith("/search/") ? searchImage(p.substring(8)) : null;
@@ -66,7 +79,9 @@ class ContentHandler {
     private Reply texts(String names) {
         List<Object> items = new ArrayList<>();
         for (String name : names.split(",")) {
-            if (!name.matches("[A-Za-z0-9_]+") || !server.data("texts/" + name + ".txt").isFile()) continue;
+            if (!name.matches("[A-Za-z0-9_]+") || !server.data("texts/" + name + ".txt").isFile()) {
+                continue;
+            }
             items.add(obj("name", name, "content", String.join(ENTRY, server.lines("texts/" + name + ".txt"))));
         }
         return Reply.json(items);
@@ -82,10 +97,16 @@ class ContentHandler {
         List<String> english = server.lines("solutions/" + ENGLISH + ".txt");
         List<Object> items = new ArrayList<>();
         for (String name : names.split(",")) {
-            if (name.isEmpty()) continue;
+            if (name.isEmpty()) {
+                continue;
+            }
             String content = lookup(own, name);
-            if (content == null) content = lookup(english, name);
-            if (content == null && name.matches("\\d+")) continue;
+            if (content == null) {
+                content = lookup(english, name);
+            }
+            if (content == null && name.matches("\\d+")) {
+                continue;
+            }
             items.add(obj("name", name, "content", content == null ? "" : content));
         }
         return Reply.json(items);
@@ -93,7 +114,9 @@ class ContentHandler {
 
     private static String lookup(List<String> lines, String key) {
         for (String l : lines) {
-            if (l.startsWith(key + KEY_VALUE)) return l.substring(key.length() + 1);
+            if (l.startsWith(key + KEY_VALUE)) {
+                return l.substring(key.length() + 1);
+            }
         }
         return null;
     }
@@ -104,11 +127,15 @@ class ContentHandler {
     }
 
     private Reply solvePlusImage(String file) {
-        if (!file.endsWith(".png")) return null;
+        if (!file.endsWith(".png")) {
+            return null;
+        }
         String name = file.substring(0, file.length() - 4);
         for (String table : new String[]{"solve_plus/luonggiac.txt", "solve_plus/equation.txt"}) {
             for (String l : server.lines(table)) {
-                if (l.startsWith(name + RECORD)) return Reply.png(StubServer.placeholderPng(file));
+                if (l.startsWith(name + RECORD)) {
+                    return Reply.png(StubServer.placeholderPng(file));
+                }
             }
         }
         return null;
@@ -135,11 +162,19 @@ class ContentHandler {
         List<String> found = new ArrayList<>(), english = new ArrayList<>();
         for (String l : server.lines("search/contents.txt")) {
             String[] f = l.split(KEY_VALUE, 3);
-            if (!codes.contains(f[0])) continue;
-            if (f[1].equals(lang)) found.add(f[2]);
-            if (f[1].equals(ENGLISH)) english.add(f[2]);
+            if (!codes.contains(f[0])) {
+                continue;
+            }
+            if (f[1].equals(lang)) {
+                found.add(f[2]);
+            }
+            if (f[1].equals(ENGLISH)) {
+                english.add(f[2]);
+            }
         }
-        if (found.isEmpty()) found = english;
+        if (found.isEmpty()) {
+            found = english;
+        }
         List<Object> items = new ArrayList<>();
         for (int i = (page - 1) * perPage; i < Math.min(found.size(), page * perPage); i++) {
             items.add(obj("noidung", found.get(i)));
@@ -157,11 +192,15 @@ class ContentHandler {
 
     /** Images named in the contents as ⋵name⋽. */
     private Reply searchImage(String file) {
-        if (!file.endsWith(".png")) return null;
+        if (!file.endsWith(".png")) {
+            return null;
+        }
         String name = file.substring(0, file.length() - 4);
         Matcher m = Pattern.compile("\u22f5([^\u22fd]+)\u22fd").matcher(String.join("\n", server.lines("search/contents.txt")));
         while (m.find()) {
-            if (m.group(1).equals(name)) return Reply.png(StubServer.placeholderPng(file));
+            if (m.group(1).equals(name)) {
+                return Reply.png(StubServer.placeholderPng(file));
+            }
         }
         return null;
     }

@@ -58,10 +58,14 @@ public class StubServer {
      * marks a running server, since a test sandbox may load this class again in its own class loader.
      */
     public static synchronized StubServer start() {
-        if (instance != null) return instance;
+        if (instance != null) {
+            return instance;
+        }
         StubServer server = new StubServer(new File(System.getProperty("calc.stub.data", "stubs/server/data")));
         synchronized (System.getProperties()) {
-            if (System.getProperty(RUNNING) != null) return server; // served by the copy that set it
+            if (System.getProperty(RUNNING) != null) {
+                return server; // served by the copy that set it
+            }
             try {
                 server.open();
             } catch (Exception e) {
@@ -95,7 +99,9 @@ public class StubServer {
     /** A JSON object of the keys and values in order. */
     static Map<String, Object> obj(Object... keysAndValues) {
         Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
         return m;
     }
 
@@ -130,8 +136,12 @@ public class StubServer {
     }
 
     private void close() {
-        if (http != null) http.stop(0);
-        if (https != null) https.stop(0);
+        if (http != null) {
+            http.stop(0);
+        }
+        if (https != null) {
+            https.stop(0);
+        }
     }
 
     private static java.util.concurrent.ThreadFactory daemon(String name) {
@@ -154,7 +164,9 @@ public class StubServer {
             e.printStackTrace();
             reply = Reply.text(500, "server error: " + e);
         }
-        if (reply == null) reply = Reply.text(404, "not found");
+        if (reply == null) {
+            reply = Reply.text(404, "not found");
+        }
         ex.getResponseHeaders().set("Content-Type", reply.type);
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -189,7 +201,9 @@ public class StubServer {
 
     static Map<String, String> parseForm(String raw) {
         Map<String, String> map = new LinkedHashMap<>();
-        if (raw == null || raw.isEmpty()) return map;
+        if (raw == null || raw.isEmpty()) {
+            return map;
+        }
         for (String pair : raw.split("&")) {
             int i = pair.indexOf('=');
             String k = i < 0 ? pair : pair.substring(0, i);
@@ -233,10 +247,14 @@ public class StubServer {
     List<String> lines(String name) {
         List<String> out = new ArrayList<>();
         File f = data(name);
-        if (!f.isFile()) return out;
+        if (!f.isFile()) {
+            return out;
+        }
         try {
             for (String l : Files.readAllLines(f.toPath(), StandardCharsets.UTF_8)) {
-                if (!l.isBlank() && !l.startsWith("#")) out.add(l);
+                if (!l.isBlank() && !l.startsWith("#")) {
+                    out.add(l);
+                }
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -248,8 +266,11 @@ public class StubServer {
     static byte[] placeholderPng(String name) {
         BufferedImage img = new BufferedImage(240, 120, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((name.hashCode() & 0xffff) / 65535f, 0.35f, 0.9f);
-        for (int y = 0; y < img.getHeight(); y++)
-            for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
+        for (int y = 0; y < img.getHeight(); y++) {
+            for (int x = 0; x < img.getWidth(); x++) {
+                img.setRGB(x, y, rgb);
+            }
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(img, "png", out);
