@@ -146,8 +146,7 @@ public class FragListShare extends Fragment implements View.OnClickListener {
     private void copy(View view){
         Activity activity= getActivity();
         if(activity!= null){
-            // The copied text is the stored value read back through ModelTypeNum and reduced
-            // (getValueReduce), as history's copy does; the row draws getDisplayInline.
+            // Copies the stored value reduced (getValueReduce), as history's copy does, not the row's text.
             ItemCalculationShare shareCalculation = (ItemCalculationShare) view.getTag(R.id.id_send_object);
             try {
                 Utils2.copy(activity, ModelTypeNum.instanceByValue(shareCalculation.getResult()).getValueReduce());

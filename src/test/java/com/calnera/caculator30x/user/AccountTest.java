@@ -78,8 +78,8 @@ public class AccountTest {
     }
 
     // Job 40: a history item (its result kept as the calculator keeps it) shared from ActivityHistory
-    // reaches the receiver's list (an unknown receiver is refused); copy takes the stored result
-    // reduced (getValueReduce), as history's copy does; the receiver deletes it and it stays gone.
+    // reaches the receiver's list (an unknown receiver is refused); copy takes the result reduced,
+    // as history's copy does; the receiver deletes it and it stays gone.
     @Test
     public void shareCalculation() {
         openAccount();
