@@ -133,7 +133,7 @@ public class FragOne extends Fragment {
                     + " + " + UtilsSolution.frac(4, den2))) + UtilsSolution.text(con);
             // Template of the one-step reduction: ⨳1/⨳2 divided by ⨳3 gives ⨳4/⨳5
             String reduce2 = UtilsSolution.title2(UtilsSolution.math(UtilsSolution.frac("⨳1", "⨳2")))
-                    + UtilsSolution.text(Utils.getText("reduceFrac2", "Divide the numerator and the denominator by their greatest common divisor ⨳3")
+                    + UtilsSolution.text(Utils.getText("reduceFrac2", "Divide the numerator and denominator\u2a5aby their greatest common divisor ⨳3")
                     + "\u2a5a\u2a5a" + UtilsSolution.math2(UtilsSolution.frac("⨳1", "⨳2")) + " = "
                     + UtilsSolution.math2(UtilsSolution.frac("⨳1 ÷ ⨳3", "⨳2 ÷ ⨳3")) + " = "
                     + UtilsSolution.math2(UtilsSolution.frac("⨳4", "⨳5")));
