@@ -38,7 +38,8 @@ import java.time.Duration;
 public class ScientificTest {
     // Job 1: "=" shows the result and writes the row to history; an operator after it goes on from
     // Ans; a failed calculation shows an error and writes nothing. On a phone's screen the first
-    // run's display check, 4 s on, finds the display tall enough and leaves the screen as it is.
+    // run's display check, 4 s on, finds the display tall enough, even under a fraction's two-line
+    // result, and leaves the screen as it is.
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +54,9 @@ public class ScientificTest {
         press(sc.getView(), R.string.mot, R.string.chia, R.string.khong, R.string.bang);
         assertEquals("= Math error", result(sc));
         assertEquals(rows + 2, HistoryDB.getInstances().getListHistory().size());
+        press(sc.getView(), R.string.ac, R.string.phanso, R.string.mot, R.string.right, R.string.hai, R.string.right, R.string.cong,
+                R.string.phanso, R.string.mot, R.string.right, R.string.ba, R.string.right, R.string.bang, R.string.s_to_d);
+        assertEquals("= \u225a5_6\u225c", result(sc));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(sc.isResumed());
     }
