@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.android.volley.RequestQueue;
 import com.calnera.caculator30x.bigdecimal.BigNumber;
 import com.calnera.caculator30x.csdl.HistoryDB;
 import com.calnera.caculator30x.csdl.StandHistoryDB;
@@ -63,6 +64,11 @@ public final class TestApp {
      * statics in place of those an earlier test's application left (a launch again keeps the stored data).
      */
     public static void newProcess() {
+        Object volley = ReflectionHelpers.getStaticField(RequestQueueVolley.class, "mInstance");
+        if (volley != null) { // the old queue may wait forever for a reply that the last test's end took off the main looper
+            ReflectionHelpers.<RequestQueue>getField(volley, "requestQueue").stop();
+            ReflectionHelpers.setStaticField(RequestQueueVolley.class, "mInstance", null);
+        }
         settle();
         for (Class<?> db : new Class<?>[]{HistoryDB.class, StandHistoryDB.class}) {
             ReflectionHelpers.setStaticField(db, "dbHelper", null);
@@ -108,7 +114,11 @@ public final class TestApp {
                 Thread.currentThread().interrupt();
             }
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + "; busy: " + Thread.getAllStackTraces().entrySet().stream()
+                .filter(e -> e.getKey() != Thread.currentThread() && (Arrays.toString(e.getValue()).contains("com.calnera")
+                        || e.getKey().getName().equals("loadBitmapFromFileAndRun")))
+                .map(e -> e.getKey().getName() + Arrays.toString(Arrays.copyOf(e.getValue(), Math.min(12, e.getValue().length))))
+                .collect(java.util.stream.Collectors.joining("; ")));
     }
 
     /**
