@@ -57,6 +57,7 @@ import com.calnera.caculator30x.model.History_Model;
 import com.calnera.caculator30x.model.HypModel;
 import com.calnera.caculator30x.model.ModelTypeNum;
 import com.calnera.caculator30x.model.Nut;
+import com.calnera.caculator30x.model.Vector;
 import com.calnera.caculator30x.my_view.DialogGuideDetail;
 import com.calnera.caculator30x.my_view.MyDialog;
 import com.calnera.caculator30x.preferen.PreferenceApp;
@@ -2859,6 +2860,13 @@ public class ScientificCalculatorFragment extends AdsBaseFragmentAds {
         } else {
             mAnsOld = mAns;
             mAns = ketQua;
+            // A matrix or vector result is also the new MatAns or VctAns, kept in the form
+            // ParserModelDetail reads back.
+            if (ketQua.getType() == 8) {
+                PreferenceApp.getInstance().putValue("save_matrix_ans", ketQua.getData());
+            } else if (ketQua.getType() == 7) {
+                PreferenceApp.getInstance().putValue("save_ans_vector", new Vector(ketQua.getDataVector()).getString());
+            }
         }
     }
 

@@ -19,6 +19,7 @@ import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.caculator30x.enum_app.Values;
 import com.calnera.caculator30x.grapfic.DrawKetQua;
 import com.calnera.caculator30x.grapfic.MyMath;
+import com.calnera.caculator30x.grapfic.MyMatrix;
 import com.calnera.caculator30x.model.History_Model;
 import com.calnera.caculator30x.preferen.PreferenceApp;
 import com.calnera.caculator30x.ui.MainActivity;
@@ -107,8 +108,9 @@ public class ScientificTest {
         assertEquals("= 3+i", result(sc));
     }
 
-    // Job 6: vectors defined on the Define vector screen are added in vector mode; Angle opens two
-    // slots and gives the angle of VctC = [1,2,3] and VctD = [4,5,6] in the angle mode.
+    // Job 6: vectors defined on the Define vector screen are added in vector mode and VctAns then
+    // gives the sum; Angle opens two slots and gives the angle of VctC = [1,2,3] and VctD = [4,5,6]
+    // in the angle mode.
     @Test
     public void vectorMode() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.VECTOR);
@@ -125,6 +127,8 @@ public class ScientificTest {
         press(sc.getView(), R.string.vector); popup(1); press(sc.getView(), R.string.cong); press(sc.getView(), R.string.vector); popup(2);
         press(sc.getView(), R.string.bang);
         assertEquals("= (4,6)", result(sc));
+        press(sc.getView(), R.string.ac, R.string.vector); popup(5); press(sc.getView(), R.string.bang);
+        assertEquals("= (4,6)", result(sc)); // VctAns
         press(sc.getView(), R.string.ac, R.string.vector); popup(7);
         assertEquals("Angle(|,)", display(sc));
         press(sc.getView(), R.string.vector); popup(3); press(sc.getView(), R.string.right); press(sc.getView(), R.string.vector); popup(4);
@@ -134,7 +138,8 @@ public class ScientificTest {
         assertEquals("= 0.2257261286", result(sc));
     }
 
-    // Job 7: a 2×2 matrix defined on the Define matrix screen gives its determinant.
+    // Job 7: a 2×2 matrix defined on the Define matrix screen gives its determinant; MatAns after
+    // MatA×MatB gives the product.
     @Test
     public void matrixMode() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.MATRIX);
@@ -152,6 +157,10 @@ public class ScientificTest {
         press(sc.getView(), R.string.matrix_nut); popup(6); press(sc.getView(), R.string.matrix_nut); popup(1);
         press(sc.getView(), R.string.bang);
         assertEquals("= -2", result(sc));
+        PreferenceApp.getInstance().putValue("save_matrix_b", "MatB:2:2:0:5,6,7,8");
+        press(sc.getView(), R.string.ac, R.string.matrix_nut); popup(1); press(sc.getView(), R.string.nhan, R.string.matrix_nut); popup(2);
+        press(sc.getView(), R.string.bang, R.string.ac, R.string.matrix_nut); popup(5); press(sc.getView(), R.string.bang);
+        assertEquals("MatAns:2:2:0:19,22,43,50", ((MyMatrix) sc.getView().findViewById(R.id.draw_result_matrix)).getDrawMatrix().getValues());
     }
 
     // Job 13: Shift+☆ saves the expression; ☆ lists it and a tap puts it back on the display.
