@@ -269,7 +269,8 @@ public class ScientificCalculatorFragment extends AdsBaseFragmentAds {
                     return;
                 }
 
-                int size = myMath.getHeight();
+                // The display is the expression with the result line and the matrix under it.
+                int size = ((View) myMath.getParent()).getHeight();
                 Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 mPaint.setTextSize(Utils4.getTextSizeMain());
 
