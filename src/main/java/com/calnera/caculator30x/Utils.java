@@ -420,18 +420,22 @@ public class Utils {
         return t.isEmpty() ? "0" : t;
     }
 
-    // Implicit × between a number and a following bracket, function or block: "2⇟30)" → "2×⇟30)"
+    // Implicit × between a number or a constant π, ℯ and a following bracket, function, block or
+    // constant, and between a constant and a following number: "2⇟30)" → "2×⇟30)", "2π" → "2×π",
+    // "π(2)" → "π×(2)", "ππ" → "π×π"
     public static String fixValues(String s) throws MyExceptionState {
         for (int i = 1; i < s.length(); i++) {
             char prev = s.charAt(i - 1);
-            if ((UtilsNew.isNumber(prev) || prev == '.') && isOpener(s.charAt(i))) {
+            char c = s.charAt(i);
+            if ((UtilsNew.isNumber(prev) || prev == '.' || isConst(prev))
+                    && (isOpener(c) || isConst(c) || isConst(prev) && (UtilsNew.isNumber(c) || c == '.'))) {
                 s = s.substring(0, i) + "\u00d7" + s.substring(i);
             }
         }
         return s;
     }
 
-    // Implicit × after a closing bracket or block: "(2)3" → "(2)×3", "⪱2⪲(3)" → "⪱2⪲×(3)"
+    // Implicit × after a closing bracket or block: "(2)3" → "(2)×3", "⪱2⪲(3)" → "⪱2⪲×(3)", "(2)π" → "(2)×π"
     public static String fixValues2(String s) throws MyExceptionState {
         for (int i = 0; i < s.length() - 1; i++) {
             char c = s.charAt(i);
@@ -440,7 +444,7 @@ public class Utils {
                 if (c == ')' && (next == 'E' || next == '\u29c2')) {
                     throw new MyExceptionState("Error Exp");
                 }
-                if (UtilsNew.isNumber(next) || next == '.' || isOpener(next)) {
+                if (UtilsNew.isNumber(next) || next == '.' || isOpener(next) || isConst(next)) {
                     s = s.substring(0, i + 1) + "\u00d7" + s.substring(i + 1);
                 }
             }
@@ -451,6 +455,11 @@ public class Utils {
     // '(' , a function token or a block start; a power attaches to what precedes it
     private static boolean isOpener(char c) {
         return c != '\u2ab5' && (c == '(' || UtilsNew.isCharNgoac(c) || UtilsNew.isCharLeft(c));
+    }
+
+    // π and ℯ, each an operand of its own
+    private static boolean isConst(char c) {
+        return c == '\u03c0' || c == '\u212f';
     }
 
     // Removes the first space (callers loop while one is left)

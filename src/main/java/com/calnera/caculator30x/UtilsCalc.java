@@ -634,6 +634,11 @@ public class UtilsCalc {
         if (det.signum() == 0) {
             return dx.signum() == 0 && dy.signum() == 0 ? "Infinitely many solutions" : "No solution";
         }
+        if (det.signum() < 0) { // the sign goes above the bar: 3/2, not -3/-2
+            det = det.opposite();
+            dx = dx.opposite();
+            dy = dy.opposite();
+        }
         return line("\u2a32", ModelTypeNumUtils.chia2Num(dx, det, true)) + "\u2a5a"
                 + line("y", ModelTypeNumUtils.chia2Num(dy, det, true));
     }
@@ -672,7 +677,7 @@ public class UtilsCalc {
             if (k > 0) {
                 s.append("\u2a5a");
             }
-            s.append(line(names[k], ModelTypeNum.instanceFrac2(dk[k], det)));
+            s.append(line(names[k], ModelTypeNum.instanceFrac2(dk[k].multiply(BigDecimal.valueOf(det.signum())), det.abs())));
         }
         return s.toString();
     }

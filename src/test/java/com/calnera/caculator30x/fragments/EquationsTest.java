@@ -71,12 +71,15 @@ public class EquationsTest {
         assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 21: x + y = 3, x - y = 1; x + y + z = 6, x - y + z = 2, x + y - z = 0; parallel and equal lines.
+    // Job 21: x + y = 3, x - y = 1; x + y + z = 6, x - y + z = 2, x + y - z = 0; -2x = -3, y = 1, z = 1
+    // (a negative determinant: x = 3/2); parallel and equal lines.
     @Test
     public void systemsShowTheirSolution() throws Exception {
         assertTrue(solve(3, "1", "1", "3", "1", "-1", "1").endsWith("⊧0⩙⨲⊪ = ⊧0⩙2⊪⩚⊧0⩙y⊪ = ⊧0⩙1⊪≃"));
         String r = solve(4, "1", "1", "1", "6", "1", "-1", "1", "2", "1", "1", "-1", "0");
         assertTrue(r, r.endsWith("⊧0⩙⨲⊪ = ⊧0⩙1⊪⩚⊧0⩙y⊪ = ⊧0⩙2⊪⩚⊧0⩙z⊪ = ⊧0⩙3⊪≃"));
+        r = solve(4, "-2", "0", "0", "-3", "0", "1", "0", "1", "0", "0", "1", "1");
+        assertTrue(r, r.endsWith("⊧0⩙⨲⊪ = ⊧0⩙≚3_2≜⊪⩚⊧0⩙y⊪ = ⊧0⩙1⊪⩚⊧0⩙z⊪ = ⊧0⩙1⊪≃"));
         assertTrue(solve(3, "1", "1", "1", "1", "1", "2").endsWith("No solution≃"));
         assertTrue(solve(3, "1", "1", "1", "2", "2", "2").endsWith("Infinitely many solutions≃"));
     }

@@ -57,6 +57,10 @@ public class ScientificTest {
         press(sc.getView(), R.string.ac, R.string.phanso, R.string.mot, R.string.right, R.string.hai, R.string.right, R.string.cong,
                 R.string.phanso, R.string.mot, R.string.right, R.string.ba, R.string.right, R.string.bang, R.string.s_to_d);
         assertEquals("= \u225a5_6\u225c", result(sc));
+        press(sc.getView(), R.string.ac, R.string.hai, R.string.pi, R.string.bang); // 2π: the × is implied
+        assertEquals("= 6.283185307", result(sc));
+        press(sc.getView(), R.string.s_to_d);
+        assertEquals("= 2\u03c0", result(sc));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(sc.isResumed());
     }
