@@ -82,11 +82,11 @@ public class AdapterFormulasSearch extends BaseAdapter {
     }
 
     /**
-     * Nothing is notified here. The list view only sees the cleared list after the next addList or
-     * another refresh.
+     * The list view is told at once, so a search that matches nothing shows the empty label.
      */
     public void resetList(){
         mList.clear();
+        notifyDataSetChanged();
     }
 
     /**

@@ -1649,7 +1649,7 @@ public class FragFormulas extends AdsBaseFragment {
     private List<ItemFormulas> sound_intensity_level(){
         List<ItemFormulas> list = new ArrayList<>();
         list.add(new ItemFormulas(Utils.getText("sound_intensity_level_1", "I_o: the standard reference sound intensity"), "4Daodong15.png",
-                "\u21e5<I\u2a53Io>)_L_I_Io|\u21e5<I\u2a531\u29c2-12>)_L_I",
+                "\u21e5<I\u2a53Io>)_L_Io_I|\u21e5<I\u2a531\u29c2-12>)_L_I",
                 " dao dong muc cuong am i_o: muc chuan periodic motion sound intensity level the standard reference periodische bewegung schalldruckpegel der standard-referenz-schallintensit\u00e4t movimiento periodico nivel intensidad sonido intensidad estandar referencia mouvement periodique niveau d'intensite sonore i_o\u00a0: l'intensite du movimento intensidade sonora som padrao \u043f\u0435\u0440\u0438\u043e\u0434\u0438\u0447\u0435\u0441\u043a\u043e\u0435 \u0434\u0432\u0438\u0436\u0435\u043d\u0438\u0435 \u0443\u0440\u043e\u0432\u0435\u043d\u044c \u0438\u043d\u0442\u0435\u043d\u0441\u0438\u0432\u043d\u043e\u0441\u0442\u0438 \u0437\u0432\u0443\u043a\u0430 \u0441\u0442\u0430\u043d\u0434\u0430\u0440\u0442\u043d\u044b\u0439 \u044d\u0442\u0430\u043b\u043e\u043d periyodik hareket ses \u015fiddeti d\u00fczeyi standart referans ses yo\u011funlu\u011fu"));
         return list;
     }
@@ -5735,7 +5735,7 @@ public class FragFormulas extends AdsBaseFragment {
     }
     private List<ItemFormulas> getListconvex_quadrilateral(){
         List<ItemFormulas> list = new ArrayList<>();
-        list.add(new ItemFormulas("", "1Slide06_2.png", "<1\u2a532>×a×b×\u21dfα)_A_a_b",
+        list.add(new ItemFormulas("", "1Slide06_2.png", "<1\u2a532>×a×b×\u21dfα)_A_a_b_α",
                 "hinh hoc hinh tu giac loi "+
         "geometry convex quadrilateral "+
         "geometrie convexes viereck "+
@@ -5765,7 +5765,7 @@ public class FragFormulas extends AdsBaseFragment {
     }
     private List<ItemFormulas> getListlozenge(){
         List<ItemFormulas> list = new ArrayList<>();
-        list.add(new ItemFormulas("", "1Slide05.png", "a×4_P_a|<m×n\u2a532>_A_m_n|<m×n\u2a532×a>_h_m_n_a|a×\u21dfα)_h_a",
+        list.add(new ItemFormulas("", "1Slide05.png", "a×4_P_a|<m×n\u2a532>_A_m_n|<m×n\u2a532×a>_h_m_n_a|a×\u21dfα)_h_a_α",
                 " hinh hoc hinh thoi geometry lozenge "
         +"geometrie raute "
         +"geometria rombo "

@@ -63,7 +63,8 @@ public class FormulasTest {
     }
 
     // Job 29: the ten maths sections; a search replaces them by its results; a result's card takes
-    // its image from the server replacement while the pack is not stored.
+    // its image from the server replacement while the pack is not stored; a search that matches
+    // nothing then shows the empty label in place of those results.
     @Test
     public void mathsSearchOpensCardsWithImages() {
         View root = open(TYPE_PHUONG_TRINH.FORMULA_TOAN);
@@ -73,6 +74,10 @@ public class FormulasTest {
         assertEquals(View.GONE, sections.getVisibility());
         ImageView image = detail(1).findViewById(R.id.img_formulas);
         TestApp.waitUntil("formula image", () -> image.getDrawable() instanceof BitmapDrawable);
+        ((EditText) root.findViewById(R.id.seach_formulas)).setText("circel");
+        ((EditText) root.findViewById(R.id.seach_formulas)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.settle();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_show_empty).getVisibility());
     }
 
     // Job 30: a tap opens a physics section, and its first formula opens the detail screen.
@@ -112,7 +117,8 @@ public class FormulasTest {
         assertTrue(image.getDrawable() instanceof BitmapDrawable); // at once, from the table
     }
 
-    // Job 32: Ohm's law I = U/R gives 2 for U = 6 and R = 3 through calcResult; paid only.
+    // Job 32: Ohm's law I = U/R gives 2 for U = 6 and R = 3 through calcResult; paid only. The
+    // convex quadrilateral's area has a row for its angle.
     @Test
     public void formulaCalculationIsPaidOnly() {
         searchAndTap(open(TYPE_PHUONG_TRINH.FORMULA_VATLY), "ohm", "2Elec22.png");
@@ -132,6 +138,14 @@ public class FormulasTest {
         frag.findViewById(R.id.btn_calculate_formula).performClick();
         View result = frag.findViewById(R.id.tv_show_result_formulas);
         TestApp.waitUntil("I = 2", () -> "2".equals(((ModelTypeNum) result.getTag(R.id.id_send_object)).getDisplayReal()));
+        View maths = open(TYPE_PHUONG_TRINH.FORMULA_TOAN);
+        PreferenceApp.getInstance().putValue("PURCHASED", 1); // the launch's subscription check stored 0
+        searchAndTap(maths, "convex quadrilateral", "1Slide06_2.png");
+        ActivityDetailFormulas quad = detail(1);
+        quad.findViewById(R.id.btn_calculation_formula).performClick();
+        TestApp.idle();
+        rows = quad.getSupportFragmentManager().findFragmentById(R.id.frag_calculate_formulas).requireView().findViewById(R.id.layout_variable_formulas);
+        assertEquals(3, rows.getChildCount());
     }
 
     // Job 33: the chemistry search (after its 2 s pause) keeps the reactions of hoahoc.json that match.
