@@ -4,16 +4,15 @@ package com.calnera.caculator30x.stubs;
 // header): texts.calculator.example (UI translations), solutions.example (solution templates,
 // language list, solution images), app.example (language list), calc-api.example (solve-plus lists
 // and images), search-api.example (search keywords and contents), calculator-images.example (search
-// images), media.example / images.example (more-apps images). Every answer is looked up in the
-// files under stubs/server/data by the names, codes and keys that the request carries.
+// images), media.example / images.example (more-apps images). Every answer but the search images
+// (one for any name) is looked up in the files under stubs/server/data by the names, codes and keys
+// that the request carries.
 
 import com.calnera.caculator30x.stubs.StubServer.Reply;
 import com.calnera.caculator30x.stubs.StubServer.Req;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static com.calnera.caculator30x.stubs.StubServer.obj;
 
@@ -190,18 +189,11 @@ class ContentHandler {
         }
     }
 
-    /** Images named in the contents as ⋵name⋽. */
+    /**
+     * The real server holds a picture for every key the app asks for: those named in the contents
+     * as ⋵name⋽ and those of the app's own offline list (BuildDataSearch), so any name gets one.
+     */
     private Reply searchImage(String file) {
-        if (!file.endsWith(".png")) {
-            return null;
-        }
-        String name = file.substring(0, file.length() - 4);
-        Matcher m = Pattern.compile("\u22f5([^\u22fd]+)\u22fd").matcher(String.join("\n", server.lines("search/contents.txt")));
-        while (m.find()) {
-            if (m.group(1).equals(name)) {
-                return Reply.png(StubServer.placeholderPng(file));
-            }
-        }
-        return null;
+        return file.endsWith(".png") ? Reply.png(StubServer.placeholderPng(file)) : null;
     }
 }
