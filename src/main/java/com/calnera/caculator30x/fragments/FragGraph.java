@@ -512,7 +512,7 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener {
         try {
             // A value that fails to evaluate falls back to ModelTypeNum.instanceZ(0) instead of
             // aborting the whole load.
-            result = UtilsCalc.calcResult(values, 0);
+            result = ModelTypeNum.instanceNum(UtilsCalc.calcResult(values, 0).calculate());
         } catch (Exception e) {
             result = ModelTypeNum.instanceZ(0);
         }

@@ -108,5 +108,17 @@ public class ProgrammerTableGraphTest {
             }
         }
         assertTrue("curve pixels " + changed, changed > drawn.length / 20);
+        // A line with A = 1÷2, B = -1: its fraction coefficient is read back whole, not split into B.
+        graph.findViewById(R.id.btn_add_equation).performClick();
+        types = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+        shadowOf(types).populateItems();
+        types.performItemClick(types.getChildAt(0), 0, 0);        // linear
+        press(a, R.string.mot, R.string.chia, R.string.hai, R.string.next2, R.string.tru, R.string.mot, R.string.next2);
+        ViewGroup rows = TestApp.screen(a).getView().findViewById(R.id.ly_equation_graph);
+        TestApp.waitUntil("line listed", () -> rows.getChildCount() == 2);
+        assertEquals("(1\u00f72)X-1", ((ModelGraph) rows.getChildAt(1).findViewById(R.id.btn_more).getTag()).valueShow());
+        ListView points = TestApp.screen(a).getView().findViewById(R.id.lv_chi_so_graph);
+        assertEquals("D ( 0 , -1 ) E ( 2 , 0 )", ((TextView) points.getAdapter().getView(3, null, points)).getText()
+                + " " + ((TextView) points.getAdapter().getView(4, null, points)).getText());
     }
 }
