@@ -4665,7 +4665,7 @@ public class FragFormulas extends AdsBaseFragment {
         // This keyword string ends with "\n", and several others start with two spaces. The
         // strings are passed exactly as written.
         res.add(new ItemFormulas("", "5Slide05en.png",
-                "<c\u2a53a>_\u03b5_c_a|<\u2ab1a\u2ab52\u2ab6-b\u2ab52\u2ab6\u2ab2\u2a53a>_\u03b5_a_b|a\u21c4\u03b5\u00d7x_r_a_x|\u03c0\u00d7a\u00d7b_A_a_b",
+                "<c\u2a53a>_\u03b5_c_a|<\u2ab1a\u2ab52\u2ab6-b\u2ab52\u2ab6\u2ab2\u2a53a>_\u03b5_a_b|a\u21c4\u03b5\u00d7x_r_a_\u03b5_x|\u03c0\u00d7a\u00d7b_A_a_b",
                 "  analytic geometry ellipse analytische geometrie geometria analitica elipse analytique analiti\u010dka geometrija analitikus geometria ellipszis \u89e3\u6790\u5e7e\u4f55\u5b66 \u6955\u5186 elipse \u0430\u043d\u0430\u043b\u0438\u0442\u0438\u0447\u0435\u0441\u043a\u0430\u044f \u0433\u0435\u043e\u043c\u0435\u0442\u0440\u0438\u044f \u044d\u043b\u043b\u0438\u043f\u0441 hinh hoc giai tich ellipse\n"));
         return res;
     }

@@ -118,7 +118,7 @@ public class FormulasTest {
     }
 
     // Job 32: Ohm's law I = U/R gives 2 for U = 6 and R = 3 through calcResult; paid only. The
-    // convex quadrilateral's area has a row for its angle.
+    // convex quadrilateral's area has a row for its angle, the ellipse's r = a ± ε×x one for ε.
     @Test
     public void formulaCalculationIsPaidOnly() {
         searchAndTap(open(TYPE_PHUONG_TRINH.FORMULA_VATLY), "ohm", "2Elec22.png");
@@ -145,6 +145,14 @@ public class FormulasTest {
         quad.findViewById(R.id.btn_calculation_formula).performClick();
         TestApp.idle();
         rows = quad.getSupportFragmentManager().findFragmentById(R.id.frag_calculate_formulas).requireView().findViewById(R.id.layout_variable_formulas);
+        assertEquals(3, rows.getChildCount());
+        searchAndTap(maths, "ellipse", "5Slide05_1.png"); // r = a ± ε×x, the second card's third formula, has a row for ε
+        ActivityDetailFormulas ellipse = detail(2);
+        ((ViewGroup) ellipse.findViewById(R.id.ly_formulas)).getChildAt(1).findViewById(R.id.btn_calculation_formula).performClick();
+        ListView formulas = TestApp.dialog(ellipse.getSupportFragmentManager(), "DialogFormulasCalculate").findViewById(R.id.lv_popup_formulas_calculate);
+        formulas.performItemClick(formulas.getAdapter().getView(2, null, formulas), 2, 2);
+        TestApp.idle();
+        rows = ellipse.getSupportFragmentManager().findFragmentById(R.id.frag_calculate_formulas).requireView().findViewById(R.id.layout_variable_formulas);
         assertEquals(3, rows.getChildCount());
     }
 
