@@ -85,7 +85,7 @@ public class FragCalculationFormulas extends Fragment implements KeyBoardManager
                 valuesFormulas = listValue.get(0).replaceAll("\u2a53", "_");
                 if (valuesFormulas.contains("\u21c4")) {
                     // This marker sets isCongTru, which prefixes "+- " to every displayed result.
-                    // clickCalculate strips the marker before evaluating.
+                    // clickCalculate evaluates what follows the marker.
                     isCongTru = true;
                 }
                 name = listValue.get(1);
@@ -196,7 +196,7 @@ public class FragCalculationFormulas extends Fragment implements KeyBoardManager
         // Each variable is replaced by its value in parentheses to keep precedence. For example, x
         // = 2+1 in "3x" gives "3(2+1)", not "32+1". Substitution follows the order of the
         // variables list.
-        String msgNeedCaculator = valuesFormulas.replaceAll("\u21c4", "");
+        String msgNeedCaculator = valuesFormulas;
         for (String k : variables) {
             ViewHoder v = mapInputVariable.get(k);
             if (v != null) {
@@ -204,6 +204,26 @@ public class FragCalculationFormulas extends Fragment implements KeyBoardManager
             }
         }
 
+        // A marker inside the formula (a⇄ε×x, that is a ± ε×x) shows the value of the part
+        // before it in front of "+- ", and the part after it gives the result.
+        int congTru = msgNeedCaculator.indexOf('\u21c4');
+        if (congTru > 0) {
+            String sau = msgNeedCaculator.substring(congTru + 1);
+            getKetQua(msgNeedCaculator.substring(0, congTru), new RunnableGetKetQua() {
+                @Override
+                protected void run(ModelTypeNum result) {
+                    truocCongTru = result.getDisplayReal() + " ";
+                    showKetQua(sau);
+                }
+            });
+        } else {
+            showKetQua(msgNeedCaculator.replaceAll("\u21c4", ""));
+        }
+    }
+
+    private String truocCongTru = "";
+
+    private void showKetQua(String msgNeedCaculator) {
         getKetQua(msgNeedCaculator, new RunnableGetKetQua() {
             @Override
             protected void run(ModelTypeNum result) {
@@ -236,7 +256,7 @@ public class FragCalculationFormulas extends Fragment implements KeyBoardManager
         if (activity != null) {
             activity.runOnUiThread(() -> {
                 if (isCongTru) {
-                    drawKetQua.setText(name + " = +- " + result);
+                    drawKetQua.setText(name + " = " + truocCongTru + "+- " + result);
                 } else {
                     drawKetQua.setText(name + " = " + result);
                 }

@@ -118,7 +118,8 @@ public class FormulasTest {
     }
 
     // Job 32: Ohm's law I = U/R gives 2 for U = 6 and R = 3 through calcResult; paid only. The
-    // convex quadrilateral's area has a row for its angle, the ellipse's r = a ± ε×x one for ε.
+    // convex quadrilateral's area has a row for its angle, the ellipse's r = a ± ε×x one for ε
+    // and gives 5 +- 1.2 for a = 5, ε = 0.6, x = 2.
     @Test
     public void formulaCalculationIsPaidOnly() {
         searchAndTap(open(TYPE_PHUONG_TRINH.FORMULA_VATLY), "ohm", "2Elec22.png");
@@ -152,8 +153,14 @@ public class FormulasTest {
         ListView formulas = TestApp.dialog(ellipse.getSupportFragmentManager(), "DialogFormulasCalculate").findViewById(R.id.lv_popup_formulas_calculate);
         formulas.performItemClick(formulas.getAdapter().getView(2, null, formulas), 2, 2);
         TestApp.idle();
-        rows = ellipse.getSupportFragmentManager().findFragmentById(R.id.frag_calculate_formulas).requireView().findViewById(R.id.layout_variable_formulas);
+        frag = ellipse.getSupportFragmentManager().findFragmentById(R.id.frag_calculate_formulas).requireView();
+        rows = frag.findViewById(R.id.layout_variable_formulas);
         assertEquals(3, rows.getChildCount());
+        rows.getChildAt(0).performClick();
+        TestApp.press(frag, R.string.nam, R.string.next2, R.string.khong, R.string.cham, R.string.sau, R.string.next2, R.string.hai, R.string.next2);
+        frag.findViewById(R.id.btn_calculate_formula).performClick();
+        View shown = frag.findViewById(R.id.tv_show_result_formulas);
+        TestApp.waitUntil("r = 5 +- 1.2", () -> "1.2".equals(((ModelTypeNum) shown.getTag(R.id.id_send_object)).getDisplayReal()));
     }
 
     // Job 33: the chemistry search (after its 2 s pause) keeps the reactions of hoahoc.json that match.
