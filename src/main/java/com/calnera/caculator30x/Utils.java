@@ -415,7 +415,7 @@ public class Utils {
     public static String parserData(String s) {
         String t = s.replace("|", "").replace("\u25a1", "").replace(" ", "");
         if (t.contains("\u2a32")) {
-            t = t.replaceAll("(?<=[0-9.)\u2a32])(?=[\u2a32(])", "\u00d7");
+            t = t.replaceAll("(?<=[0-9.)\u2a32\u03c0\u212f])(?=[\u2a32(])", "\u00d7");
         }
         return t.isEmpty() ? "0" : t;
     }
