@@ -145,7 +145,9 @@ public class UtilsCalc {
     //region evaluation and session
     public static ModelTypeNum calcResult(String expr, int mode) throws MyException, NumberException, MyExceptionState {
         // A new evaluator per call: Utils3New keeps per-instance maps.
-        return new Utils3New().getRutGon(expr, mode);
+        ModelTypeNum result = new Utils3New().getRutGon(expr, mode);
+        result.fixMauAm();
+        return result;
     }
 
     /**

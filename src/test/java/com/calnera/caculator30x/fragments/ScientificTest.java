@@ -55,13 +55,18 @@ public class ScientificTest {
         press(sc.getView(), R.string.mot, R.string.chia, R.string.khong, R.string.bang);
         assertEquals("= Math error", result(sc));
         assertEquals(rows + 2, HistoryDB.getInstances().getListHistory().size());
-        press(sc.getView(), R.string.ac, R.string.phanso, R.string.mot, R.string.right, R.string.hai, R.string.right, R.string.cong,
-                R.string.phanso, R.string.mot, R.string.right, R.string.ba, R.string.right, R.string.bang, R.string.s_to_d);
-        assertEquals("= \u225a5_6\u225c", result(sc));
+        press(sc.getView(), R.string.ac, R.string.shift, R.string.log_n, R.string.bang); // ℯ, rounded once
+        assertEquals("= 2.718281828", result(sc));
+        press(sc.getView(), R.string.ac, R.string.tru, R.string.khong, R.string.cham, R.string.ba, R.string.chia,
+                R.string.tru, R.string.khong, R.string.cham, R.string.hai, R.string.bang, R.string.s_to_d);
+        assertEquals("= \u225a3_2\u225c", result(sc)); // −0.3 ÷ −0.2: no sign under the bar
         press(sc.getView(), R.string.ac, R.string.hai, R.string.pi, R.string.bang); // 2π: the × is implied
         assertEquals("= 6.283185307", result(sc));
         press(sc.getView(), R.string.s_to_d);
         assertEquals("= 2\u03c0", result(sc));
+        press(sc.getView(), R.string.ac, R.string.phanso, R.string.mot, R.string.right, R.string.hai, R.string.right, R.string.cong,
+                R.string.phanso, R.string.mot, R.string.right, R.string.ba, R.string.right, R.string.bang, R.string.s_to_d);
+        assertEquals("= \u225a5_6\u225c", result(sc));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(sc.isResumed());
     }
