@@ -256,7 +256,7 @@ public class FragCalculationFormulas extends Fragment implements KeyBoardManager
         if (activity != null) {
             activity.runOnUiThread(() -> {
                 if (isCongTru) {
-                    drawKetQua.setText(name + " = " + truocCongTru + "+- " + result);
+                    drawKetQua.setText(name + " = " + (result.isEmpty() ? "" : truocCongTru) + "+- " + result);
                 } else {
                     drawKetQua.setText(name + " = " + result);
                 }
