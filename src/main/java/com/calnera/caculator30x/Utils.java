@@ -213,9 +213,9 @@ public class Utils {
 
     /**
      * A value as the result displays show it: rounded to the decimals setting, and in exponent
-     * form ("1.234E12") when its whole part has more digits than the significand setting or it
-     * rounds to zero. The point stays '.' and digits are not grouped; callers that want the
-     * separators pass the text through myFormat.
+     * form ("1.234E12") when its whole part, after rounding to the significand setting, has more
+     * digits than that setting or it rounds to zero. The point stays '.' and digits are not grouped;
+     * callers that want the separators pass the text through myFormat.
      */
     public static String updateShow(BigDecimal v) {
         if (v.signum() == 0) {
@@ -223,7 +223,8 @@ public class Utils {
         }
         int sig = significand();
         BigDecimal s = v.stripTrailingZeros();
-        if (sig > 0 && s.precision() - s.scale() > sig) {
+        BigDecimal w = s.round(new MathContext(sig, RoundingMode.HALF_UP));
+        if (sig > 0 && w.precision() - w.scale() > sig) {
             return toExponent(s, sig);
         }
         BigDecimal r = s.setScale(BigNumber.getDecimalNum(), RoundingMode.HALF_UP).stripTrailingZeros();
