@@ -302,6 +302,8 @@ public class Fraction {
     public void setKetQuaThuc(ModelTypeNum result) {
         if (result != null) {
             resultNum = result;
+            isShowHonSo = false;
+            kqHonSo = "";
             taskFormat();
             taskSetMix();
         }

@@ -60,6 +60,15 @@ public class ScientificTest {
         press(sc.getView(), R.string.ac, R.string.tru, R.string.khong, R.string.cham, R.string.ba, R.string.chia,
                 R.string.tru, R.string.khong, R.string.cham, R.string.hai, R.string.bang, R.string.s_to_d);
         assertEquals("= \u225a3_2\u225c", result(sc)); // −0.3 ÷ −0.2: no sign under the bar
+        press(sc.getView(), R.string.ac, R.string.bay, R.string.chia, R.string.ba, R.string.bang, R.string.shift, R.string.s_to_d);
+        assertEquals("= \u2abb2_1_3\u2abc", result(sc)); // 7 ÷ 3 mixed, then back
+        press(sc.getView(), R.string.shift, R.string.s_to_d);
+        assertEquals("= \u225a7_3\u225c", result(sc));
+        press(sc.getView(), R.string.ac, R.string.mot, R.string.chia, R.string.ba, R.string.bang, R.string.s_to_d, R.string.shift, R.string.s_to_d);
+        assertEquals("= \u225a1_3\u225c", result(sc)); // no mixed form, none left from 7 ÷ 3
+        press(sc.getView(), R.string.ac, R.string.bay, R.string.chia, R.string.ba, R.string.bang, R.string.shift, R.string.s_to_d,
+                R.string.ac, R.string.nam, R.string.chia, R.string.hai, R.string.bang, R.string.shift, R.string.s_to_d);
+        assertEquals("= \u2abb2_1_2\u2abc", result(sc)); // 5 ÷ 2 after a mixed 2⅓: mixed at once
         press(sc.getView(), R.string.ac, R.string.hai, R.string.pi, R.string.bang); // 2π: the × is implied
         assertEquals("= 6.283185307", result(sc));
         press(sc.getView(), R.string.s_to_d);
