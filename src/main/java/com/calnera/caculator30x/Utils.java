@@ -410,12 +410,12 @@ public class Utils {
     /**
      * Editor text made ready for evaluation: no cursor '|', no empty-slot box, no spaces; empty
      * text is "0". In an equation (unknown ⨲) an implicit product gets its ×: "2⨲" → "2×⨲",
-     * "3(⨲+1)" → "3×(⨲+1)"; the solvers only know the written sign.
+     * "3(⨲+1)" → "3×(⨲+1)", "⨲π" → "⨲×π"; the solvers only know the written sign.
      */
     public static String parserData(String s) {
         String t = s.replace("|", "").replace("\u25a1", "").replace(" ", "");
         if (t.contains("\u2a32")) {
-            t = t.replaceAll("(?<=[0-9.)\u2a32\u03c0\u212f])(?=[\u2a32(])", "\u00d7");
+            t = t.replaceAll("(?<=[0-9.)\u2a32\u03c0\u212f])(?=[\u2a32(\u03c0\u212f])", "\u00d7");
         }
         return t.isEmpty() ? "0" : t;
     }
