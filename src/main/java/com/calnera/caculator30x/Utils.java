@@ -232,7 +232,7 @@ public class Utils {
             return toExponent(s, sig > 0 ? sig : 10);
         }
         if (sig > 0 && r.precision() > sig) {
-            r = s.round(new MathContext(sig, RoundingMode.HALF_UP)).stripTrailingZeros();
+            r = w.stripTrailingZeros();
         }
         return r.toPlainString();
     }
