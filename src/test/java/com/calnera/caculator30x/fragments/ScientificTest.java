@@ -110,7 +110,8 @@ public class ScientificTest {
         assertEquals("X = 3", result(sc));
         press(sc.getView(), R.string.pi, R.string.x_hoa, R.string.shift, R.string.ans, R.string.hai, R.string.bang); // πX: the × is implied
         assertEquals("X = 0.6366197724", result(sc));
-        press(sc.getView(), R.string.x_hoa, R.string.pi, R.string.shift, R.string.ans, R.string.hai, R.string.bang); assertEquals("X = 0.6366197724", result(sc)); // Xπ too
+        press(sc.getView(), R.string.x_hoa, R.string.pi, R.string.shift, R.string.ans, R.string.hai, R.string.bang); // Xπ too
+        assertEquals("X = 0.6366197724", result(sc));
         press(sc.getView(), R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.ans, R.string.bon, R.string.bang);
         assertEquals("= False", result(sc));
         press(sc.getView(), R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.cham, R.string.ba, R.string.bang);
