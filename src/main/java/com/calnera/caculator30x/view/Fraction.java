@@ -175,6 +175,7 @@ public class Fraction {
         mKqFormated = data;
         isShowRutGon = true;
         isShowHonSo = false;
+        kqHonSo = "";
         show(data);
     }
 

@@ -96,7 +96,10 @@ public class ScientificTest {
     @Test
     public void solveForX() throws Exception {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
+        press(sc.getView(), R.string.bay, R.string.chia, R.string.ba, R.string.bang, R.string.shift, R.string.s_to_d, R.string.ac);
         press(sc.getView(), R.string.x_hoa, R.string.mu_2, R.string.tru, R.string.bon, R.string.shift, R.string.chia, R.string.bang);
+        assertEquals("X = 2\nL-R = 0", result(sc));
+        press(sc.getView(), R.string.shift, R.string.s_to_d); // no mixed 2⅓ left from 7 ÷ 3
         assertEquals("X = 2\nL-R = 0", result(sc));
         assertEquals(2, Values.valueAn("X", false).calculate().intValue());
     }
