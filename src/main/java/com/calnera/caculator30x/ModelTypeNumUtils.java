@@ -1068,13 +1068,13 @@ public class ModelTypeNumUtils {
     }
 
     /**
-     * Scales both operands by ten times the larger count of decimal places. When notLetMs is true,
-     * it reduces by their gcd. Example: 1.5 and 0.25 use factor 2·10 = 20, giving 30 and 5, which
-     * reduce to 6/1.
+     * Scales both operands by ten to the power of the larger count of decimal places. When
+     * notLetMs is true, it reduces by their gcd. Example: 1.5 and 0.25 use factor 10² = 100,
+     * giving 150 and 25, which reduce to 6/1.
      */
     public static ModelTypeNum qChiaQ(BigDecimal a, BigDecimal b, boolean notLetMs) {
-        int c1 = Math.max(getDigitDecimal(a), getDigitDecimal(b))*10;
-        BigDecimal B = BigNumber.getBigDec(c1);
+        int c1 = Math.max(getDigitDecimal(a), getDigitDecimal(b));
+        BigDecimal B = BigDecimal.TEN.pow(c1);
         
         a = BigNumber.nhan(a, B);
         b = BigNumber.nhan(b, B);
@@ -1516,7 +1516,7 @@ public class ModelTypeNumUtils {
         } catch (Exception e) {
             // fall back to the decimal result
         }
-        return ModelTypeNum.instanceI(BigNumber.nhan(a.calculate(), b.calculate()));
+        return ModelTypeNum.instanceI(BigNumber.subtract(a.calculate(), b.calculate()));
     }
 
     /**
@@ -1755,7 +1755,7 @@ public class ModelTypeNumUtils {
         // a / (b + c * n-th root of rad)
         if (b.signum()==0) {
             BigDecimal c2 = BigNumber.nhan(c, rad);
-            BigDecimal c1 = BigNumber.nhan(rad, rad);
+            BigDecimal c1 = BigDecimal.valueOf(rad).pow((int) (n - 1));
             BigDecimal d = UtilsCalc.gcd(c2, a);
             if (d.compareTo(BigDecimal.ONE)!=0) {
                 return ModelTypeNum.instanceRoot(BigDecimal.ZERO, BigNumber.chia(a, d),
@@ -2078,7 +2078,8 @@ public class ModelTypeNumUtils {
                 BigDecimal xuat_A = BigNumber.nhan(a.getB(), b.getB());
                 BigDecimal xuat_B = BigNumber.nhan(a.getC(), b.getC());
                 BigDecimal xuat_C = BigNumber.nhan(a.getMs(), b.getMs());
-                if (BigNumber.isLongValue(xuat_A) && BigNumber.isLongValue(xuat_B)) {
+                if (BigNumber.isLongValue(xuat_A) && BigNumber.isLongValue(xuat_B)
+                        && BigNumber.isLongValue(xuat_C)) {
                     return ModelTypeNum.instanceRoot3(BigDecimal.ZERO, xuat_A.longValue(), xuat_B.longValue(),
                             a.getN(), xuat_C.longValue());
                 }
