@@ -112,10 +112,10 @@ public class ParserModelDetail {
         } catch (Exception e) {
         }
         // Complex mode only. A term ending in "i" becomes a complex detail with real part "0" when
-        // the part before its first "i" is empty or a number. "i" gives imaginary part "1" and
+        // the part before its last "i" is empty or a number. "i" gives imaginary part "1" and
         // "2.5i" gives "2.5". Anything else before the "i" goes through full evaluation.
         if (mode == 1 && dataCalc.endsWith("i")) {
-            String a = dataCalc.substring(0, dataCalc.indexOf("i"));
+            String a = dataCalc.substring(0, dataCalc.length() - 1);
             if (a.isEmpty()) {
                 return addDetail(new ModelDetail2('\u29e6', Utils.heSoToString("0", "1"), 9, "i"));
             } else {
