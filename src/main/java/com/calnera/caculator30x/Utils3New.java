@@ -1811,7 +1811,7 @@ public class Utils3New {
                 if (!modelDetail21.isAm()) {
                     if (type1 == '\u2ab1' || type1 == '\u2ab3') {
 
-                        String res = resultRootAfterCan(s, start, end, modelDetail2, str);
+                        String res = resultRootAfterCan(s, start, end, modelDetail21, str);
                         return res;
                     }
                     if (type1 == '\u2ab5') {
@@ -2793,9 +2793,9 @@ public class Utils3New {
 
                     long valueLong = valueTu.longValue();
                     // Only when decimalBType2 divides evenly by the index; for example, index 2
-                    // and decimalBType2 4 give m = 10² = 100 and pow = 10^(4/2) = 100.
+                    // and decimalBType2 4 give m = 10⁴ = 10000 and pow = 10^(4/2) = 100.
                     if (decimalBType2 % valueLong == 0) {
-                        BigDecimal m = BigNumber.pow(10L, valueLong);
+                        BigDecimal m = BigNumber.pow(10L, decimalBType2);
                         BigDecimal pow = UtilsCalc.calcPow(10L, decimalBType2 / valueLong);
                         BigDecimal a1 = BigNumber.nhan(valueNb, m);
                         ModelTypeNum ph1 = ModelTypeNum.instanceRoot(BigDecimal.ZERO, BigDecimal.ONE, a1, valueTu, pow);
@@ -2902,7 +2902,7 @@ public class Utils3New {
         String n = detailDto.getValue();
         ModelDetail2 modelDetail2 = getModelDetailFromString(n);
         if (modelDetail2.getType() == '\u21e6' && !modelDetail2.isAm()) {
-            String tuLentu1st = getSourceVlOfN(modelDetail2.getValue());
+            String tuLentu1st = modelDetail2.getValue();
 
             return UtilsCalc.changeValues(value, start, end, tuLentu1st);
         }
@@ -4413,14 +4413,14 @@ public class Utils3New {
         Vector v = new Vector(z1.getDataVector());
         if(getVector(v).isKhongGian()){
             BigDecimal x =v.a(), y = v.b(), z = v.c();
-            return resultCommon(s, 0, i2, ModelTypeNum.instanceNum(
+            return resultCommon(s, i1, i2, ModelTypeNum.instanceNum(
                     BigNumber.sqrt(BigNumber.add(
                             BigNumber.nhan(x, x), BigNumber.nhan(y, y), BigNumber.nhan(z, z)
                     ))
             ));
         }
         BigDecimal x =v.a(), y = v.b();
-        return resultCommon(s, 0, i2, ModelTypeNum.instanceNum(
+        return resultCommon(s, i1, i2, ModelTypeNum.instanceNum(
                 BigNumber.sqrt(BigNumber.add(
                         BigNumber.nhan(x, x), BigNumber.nhan(y, y)
                 ))
