@@ -707,7 +707,7 @@ public class UtilsBase {
                     return i + 1;
                 }
             } else if (c == ')') {
-                i = getEndNgoacTronLui(s, i - 1) - 1;
+                i = getEndNgoacTronLui(s, i - 1);
             }
         }
 
@@ -774,7 +774,7 @@ public class UtilsBase {
                 return i;
             }else if (c == '⋂') {
                 start = i + 1;
-                start = getEndNgoacTronTien(s, start) + 1;
+                start = getEndNgoacTronTien(s, start);
                 i = start;
             } 
         }
@@ -818,7 +818,7 @@ public class UtilsBase {
                 return i;
             } else if (c == '⋂') {
                 start = i + 1;
-                start = getEndNgoacTronTien(s, start) + 1;
+                start = getEndNgoacTronTien(s, start);
                 i = start;
             }
         }
