@@ -827,7 +827,7 @@ public class UtilsCalc {
      */
     private static BigDecimal snap(BigDecimal x) {
         BigDecimal r = x.setScale(0, RoundingMode.HALF_UP);
-        if (r.subtract(x).abs().compareTo(new BigDecimal("1E-25")) < 0) {
+        if (r.signum() != 0 && r.subtract(x).abs().compareTo(new BigDecimal("1E-25")) < 0) {
             return r;
         }
         return x.round(new MathContext(34)).stripTrailingZeros();
@@ -1383,12 +1383,12 @@ public class UtilsCalc {
     }
 
     /**
-     * Argument of z in the angle unit of z, exact for the table angles.
+     * Argument of z in the current angle unit, exact for the table angles.
      */
     public static ModelTypeNum calArg(SoPhuc z) throws MyException, NumberException, MyExceptionState {
         BigDecimal a = z.valueThuc();
         BigDecimal b = z.valueAo();
-        int mode = z.getAngleMode();
+        int mode = Utils.angle();
         ModelTypeNum half = mode == 0 ? ModelTypeNum.instanceZ(180) : mode == 1
                 ? ModelTypeNum.instanceSpecial(1L, 1L, 1L) : ModelTypeNum.instanceZ(200);
         ModelTypeNum quarter = ModelTypeNumUtils.chia2Num(half, ModelTypeNum.instanceZ(2), true);
@@ -1401,12 +1401,7 @@ public class UtilsCalc {
         if (b.signum() == 0) {
             return a.signum() > 0 ? ModelTypeNum.instanceZ(0) : half;
         }
-        ModelTypeNum t;
-        if (mode == Utils.angle()) {
-            t = TinhTan.TanTru2(BigNumber.toPlainString(BigNumber.chia(b, a)));
-        } else {
-            t = convertAngle(ModelTypeNum.instanceNum(atan2(b, a.abs())), 1);
-        }
+        ModelTypeNum t = TinhTan.TanTru2(BigNumber.toPlainString(BigNumber.chia(b, a)));
         if (a.signum() > 0) {
             return t;
         }
@@ -1678,7 +1673,7 @@ public class UtilsCalc {
             return x;
         }
         // Newton from the double estimate
-        BigDecimal r = new BigDecimal(Math.pow(x.doubleValue(), 1.0 / k));
+        BigDecimal r = Double.isInfinite(x.doubleValue()) ? BigDecimal.ZERO : new BigDecimal(Math.pow(x.doubleValue(), 1.0 / k));
         if (r.signum() <= 0 || Double.isInfinite(x.doubleValue())) {
             r = exp(ln(x, "\u2ab3n_a\u2ab4").divide(n, MC));
         }
