@@ -70,10 +70,10 @@ public class UtilsPolynomials {
 
         List<XPower> commonList = new ArrayList<>();
         int sizeANs = ans.length;
-        for (XPower aX : a1xs) {
+        for (XPower aX : new ArrayList<>(a1xs)) {
             String saKey = aX.getKey();
             boolean isPass = true;
-            for (int j = 1; j < sizeANs; j++) {
+            for (int j = 0; j < sizeANs; j++) {
                 ANum b = ans[j];
                 bigdecimals.add(b.getA());
                 if (b != a1) {
@@ -263,7 +263,7 @@ public class UtilsPolynomials {
             ANum aNum = listANums.get(key);
             if (aNum != null) {
                 if (isNegative) {
-                    aNum.setNegative(!isNegative);
+                    aNum.setNegative(!aNum.isNegative());
                 }
                 return aNum;
             }
@@ -815,12 +815,12 @@ public class UtilsPolynomials {
     }
 
     private static String parserPercent(String value) {
-        int index = value.indexOf("");
+        int index = value.indexOf("%");
 
         String bien = value.substring(Utils4.getTraiCap2(value, index),
                 index);
 
-        return changeValue(value, index, Utils4.getTraiCap2(value, index), bien, '%', bien + '%');
+        return changeValue(value, Utils4.getTraiCap2(value, index), index + 1, bien, '%', bien + '%');
     }
 
     private static String parserGiaiThua(String value) {
@@ -853,7 +853,7 @@ public class UtilsPolynomials {
                     value = BigNumber.toPlainString((BigNumber.nhan(BigNumber.parseBigDecimal(n),
                             BigNumber.parseBigDecimal(he19.getHeso2()))));
                 } catch (Exception e) {
-                    value = n + "+" + he19.getHeso2();
+                    value = n + NHAN + he19.getHeso2();
                 }
                 x.setN(value);
             }
@@ -1086,7 +1086,7 @@ public class UtilsPolynomials {
         a2.updateListXPower(xs2);
         boolean ketqua = (a1.isNegative() && !a2.isNegative()) || !a1.isNegative() && a2.isNegative();
         a2.setNegative(ketqua);
-        BigDecimal nhan = BigNumber.nhan(a1.getA(), a2.getA());
+        BigDecimal nhan = BigNumber.chia(a1.getA(), a2.getA());
         a2.setA(nhan);
         return addCalc(a2);
     }
@@ -1120,7 +1120,7 @@ public class UtilsPolynomials {
             return BigNumber.toPlainString(value);
         } catch (Exception e) {
         }
-        return data1 + "+" + data2;
+        return data1 + "-" + data2;
     }
 
 }
