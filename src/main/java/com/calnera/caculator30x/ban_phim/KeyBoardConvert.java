@@ -28,8 +28,9 @@ public class KeyBoardConvert {
 
     private LinearLayout keyboardConvert;
 
-    private int countDown;
-    private View viewDown;
+    private volatile int countDown;
+    private volatile View viewDown;
+    private volatile Thread repeatThread;
 
     /**
      * The tag is the string resource id set in getNutNormal, so a tap forwards that id.
@@ -74,7 +75,7 @@ public class KeyBoardConvert {
     }
 
     private final FragConvert convert;
-    private boolean isUp = false;
+    private volatile boolean isUp = false;
 
     private void initNut(View view) {
         keyboardConvert = view.findViewById(R.id.keyboard_convert);
@@ -327,11 +328,11 @@ public class KeyBoardConvert {
             @Override
             public void run() {
                 try {
-                    while (!isUp) {
+                    while (!isUp && repeatThread == this) {
                         try {
                             //thoi gian tre de gui tin hieu phim
                             Thread.sleep(170L);
-                            if (view == viewDown && !isUp) {
+                            if (view == viewDown && !isUp && repeatThread == this) {
                                 countDown++;
                                 clickNut(view);
                             }
@@ -344,6 +345,7 @@ public class KeyBoardConvert {
                 }
             }
         };
+        repeatThread = thread;
         thread.start();
     }
 
