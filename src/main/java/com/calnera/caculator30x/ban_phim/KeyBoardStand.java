@@ -383,6 +383,7 @@ public class KeyBoardStand {
      */
     private int countDown;
     private View viewDown;
+    private volatile Thread repeatThread;
     // Repeats the key while it is held down.
     private void downView(View v) {
         countDown = 0;
@@ -393,11 +394,11 @@ public class KeyBoardStand {
                 try {
                     // Each tick waits 170 ms, so the first repeat comes 170 ms after the press. A
                     // tick fires only while this view is still the one held.
-                    while (!isUp) {
+                    while (!isUp && repeatThread == this) {
 
                         try {
                             Thread.sleep(170);
-                            if(v == viewDown && !isUp){
+                            if(v == viewDown && !isUp && repeatThread == this){
                                 countDown++;
                                 clickNut(v);
                             }
@@ -410,6 +411,7 @@ public class KeyBoardStand {
                 }
             }
         };
+        repeatThread = thread;
         thread.start();
     }
 
@@ -425,7 +427,7 @@ public class KeyBoardStand {
         }
     }
 
-    private boolean  isUp = false;
+    private volatile boolean  isUp = false;
     private void upView(View v) {
         isUp = true;
         // A release before the first repeat sends exactly one click. Once any repeat has fired,
