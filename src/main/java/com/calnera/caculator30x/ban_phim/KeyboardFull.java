@@ -524,24 +524,26 @@ public class KeyboardFull extends KeyboardBase{
         }
     };
     private View viewDown;
+    private volatile Object pressToken;
 
     // Repeats delete every 170 ms while the key stays pressed
     private void downView(View view) {
         // A new press restarts the count so the release test in upView judges only this press.
         countDown = 0;
         viewDown = view;
+        final Object token = new Object();
+        pressToken = token;
         new Thread() {
             @Override
             public void run() {
                 try {
-                    while (!isUp) {
+                    while (!isUp && token == pressToken) {
                         try {
                             Thread.sleep(170);
                             // The 170 ms sleep comes before the check, so the first repeat fires
-                            // only after the key has been held that long. A press on another view
-                            // replaces viewDown, so an older loop stops deleting without ending
-                            // early.
-                            if (view == viewDown && !isUp) {
+                            // only after the key has been held that long. A newer press replaces
+                            // pressToken, so an older loop stops deleting and ends.
+                            if (view == viewDown && !isUp && token == pressToken) {
                                 ++countDown;
                                 clickDEL();
                             }
@@ -556,7 +558,7 @@ public class KeyboardFull extends KeyboardBase{
         }.start();
     }
 
-    private boolean isUp = false;
+    private volatile boolean isUp = false;
 
     private void upView(View view) {
         isUp = true;
