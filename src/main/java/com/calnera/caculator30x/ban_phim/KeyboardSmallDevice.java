@@ -31,6 +31,7 @@ public class KeyboardSmallDevice extends KeyboardBase{
         nutX.setText(nut.getTitle1());
         nutX.setTSPx(getTextSizeForNut(nutX.getText().toString()));
         nutX.setTag(R.id.id_send_object, nut);
+        replaceNutX(nut);
     }
 
     @Override
@@ -39,6 +40,7 @@ public class KeyboardSmallDevice extends KeyboardBase{
         nutX.setText(nut.getTitle1());
         nutX.setTSPx(getTextSizeForNut(nutX.getText().toString()));
         nutX.setTag(R.id.id_send_object, nut);
+        replaceNutX(nut);
     }
 
     @Override
@@ -84,7 +86,7 @@ public class KeyboardSmallDevice extends KeyboardBase{
     }
 
     @Override
-    void updateNut() {
+    synchronized void updateNut() {
         for(ViewNutModel viewNut : listView){
             MyText nut = (MyText) viewNut.myText;
             nut.setText(getLabel(viewNut.nut));
@@ -92,6 +94,7 @@ public class KeyboardSmallDevice extends KeyboardBase{
         }
         // nutFrac is an image key, not in listView, so its icon is swapped here. It is only
         // assigned once the upper rows reach the fraction key.
+        if (nutFrac == null) return;
         if (isShift) {
             nutFrac.setImageResource(GetNut.mix());
         } else {
@@ -328,7 +331,15 @@ public class KeyboardSmallDevice extends KeyboardBase{
         return nutFrac;
     }
 
-    private View getNutX(Nut nut, LinearLayout.LayoutParams llp, int[] bgNut) {
+    private synchronized void replaceNutX(Nut nut) {
+        for (int i = 0; i < listView.size(); i++) {
+            if (listView.get(i).myText == nutX) {
+                listView.set(i, new ViewNutModel(nutX, nut));
+            }
+        }
+    }
+
+    private synchronized View getNutX(Nut nut, LinearLayout.LayoutParams llp, int[] bgNut) {
         nutX = new MyText(context);
         listView.add(new ViewNutModel(nutX, nut));
         nutX.setOnClickListener(clickNut);
@@ -342,7 +353,7 @@ public class KeyboardSmallDevice extends KeyboardBase{
         return nutX;
     }
 
-    private View getNutShift(Nut nut, LinearLayout.LayoutParams llp, int[] bgNut) {
+    private synchronized View getNutShift(Nut nut, LinearLayout.LayoutParams llp, int[] bgNut) {
         nutShift = new MyText(context);
         listView.add(new ViewNutModel(nutShift, nut));
         // Shift toggles state through clickShift() instead of sending its Nut through clickNut.
