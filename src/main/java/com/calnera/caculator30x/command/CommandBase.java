@@ -254,8 +254,9 @@ abstract class  CommandBase implements Command{
             donViX = widthParent / 3f;
 
         } else if (donViX < minDonVi) {
+            BigDecimal oldStepX = stepOx;
             stepOx = getStep(BigNumber.nhan(stepOx, 2));
-            donViX = maxDonVi;
+            donViX = donViX * BigNumber.chia(stepOx, oldStepX).floatValue();
 
         }
         factor = perspective.getFactorY();
@@ -265,8 +266,9 @@ abstract class  CommandBase implements Command{
             donViY = widthParent/3f;
 
         } else if (donViY < minDonVi) {
+            BigDecimal oldStepY = stepOy;
             stepOy = getStep(BigNumber.nhan(stepOy, 2));
-            donViY = maxDonVi;
+            donViY = donViY * BigNumber.chia(stepOy, oldStepY).floatValue();
         }
         // For example, 180 px per tick with step 5 gives 36 px per unit.
         pixelForX = BigNumber.chia(BigNumber.getBigDec(donViX), stepOx).doubleValue();
