@@ -35,7 +35,7 @@ public class DrawCustom extends CommandBase {
     private List<ModelGraph> listData = new ArrayList<>();
     private final View vGetData;
     private final FragGraph fragGraph;
-    private final String[] labelPoints = {"A","B","C","D","E","F","G","H","I","K","L","M","N","O","Q","P","R","S","T","U","V","W","X","Y","Z"};
+    private final String[] labelPoints = {"A","B","C","D","E","F","G","H","I","K","L","M","N","O","P","Q","R","S","T","U","V","W","X","Y","Z"};
     private final List<ModelPoint> listPoints = new ArrayList<>();
 
     public DrawCustom(Perspective perspective, View vGetData, FragGraph fragGraph) {
@@ -103,6 +103,15 @@ public class DrawCustom extends CommandBase {
         float a = parserFloat(BigNumber.toPlainString(get.getResultA().calculate()));
         float b = parserFloat(BigNumber.toPlainString(get.getResultB().calculate()));
         float c = parserFloat(BigNumber.toPlainString(get.getResultC().calculate()));
+        if (a == 0) {
+            String ten0 = getLabel(listPoints.size());
+            listPoints.add(new ModelPoint(ten0, 0, c));
+            if (b != 0) {
+                String ten5 = getLabel(listPoints.size());
+                listPoints.add(new ModelPoint(ten5, -c / b, 0));
+            }
+            return;
+        }
         // For a = 1, b = -2, c = -3 the vertex is (1, -4) and the y-intercept is (0, -3). The
         // discriminant 16 gives roots 3 and -1.
         float xt = -b/(2*a);
@@ -131,6 +140,9 @@ public class DrawCustom extends CommandBase {
         float d = parserFloat(BigNumber.toPlainString(get.getResultD().calculate()));
         String ten1 = getLabel(listPoints.size());
         listPoints.add(new ModelPoint(ten1,0, d));
+        if (a == 0) {
+            return;
+        }
 
         // This is the discriminant of the derivative 3ax² + 2bx + c. When it is positive, the
         // curve has two turning points at (-2b ∓ √…)/(6a).
@@ -283,9 +295,17 @@ public class DrawCustom extends CommandBase {
         float a = parserFloat(BigNumber.toPlainString(get.getResultA().calculate()));
         float b = parserFloat(BigNumber.toPlainString(get.getResultB().calculate()));
         float c = parserFloat(BigNumber.toPlainString(get.getResultC().calculate()));
-        // With a = 0 the parabola is drawn as the line y = bx + c through drawBac1.
+        // With a = 0 the parabola is drawn as the line y = bx + c.
         if (a == 0) {
-            drawBac1(canvas, get, size);
+            Context context = MainApplication.getInstance().getContext();
+            mPaint.setColor(GetColor.colorGraph(size, context));
+            float xl = 0;
+            float xr = widthParent * 2;
+            float xhl = (xl - goc.x)*stepOx.floatValue()/donViX;
+            float xhr = (xr - goc.x)*stepOx.floatValue()/donViX;
+            float yl = (float) (goc.y - (c + b*xhl)*donViY/ stepOy.floatValue());
+            float yr = (float) (goc.y - (c + b*xhr)*donViY/ stepOy.floatValue());
+            canvas.drawLine(xl, yl, xr, yr, mPaint);
         } else {
             try {
                 Context context = MainApplication.getInstance().getContext();
@@ -300,7 +320,7 @@ public class DrawCustom extends CommandBase {
                 // The step is about two density-scaled pixels in graph units. Each drawLineS2 call
                 // covers two steps.
                 float step = (float) (2*Utils4.getDensity() / pixelForX);
-                while ( xc < xDinh){
+                while ( xc < xDinh && xc < xRight){
                     float x1 = xc;
                     float x2 = xc + step;
                     float x3 = x2 + step;
@@ -318,7 +338,7 @@ public class DrawCustom extends CommandBase {
                     xc = x3;
                 }
                 // right
-                xc = xDinh;
+                xc = Math.max(xDinh, (float) xLeft);
                 while ( xc < xRight){
                     float x1 = xc;
                     float x2 = xc + step;
@@ -362,7 +382,7 @@ public class DrawCustom extends CommandBase {
         float xx4 = xx1 + (xx2 - xx1)/2;
         float yy4 = yya1 + (yya2 - yya1)/2;
         drawLine(canvas, xx1, yya1, xx4, yy4, mPaint, widthS);
-        float xx5 = xx2 + (xx2 - xx1)/2;
+        float xx5 = xx2 + (xx3 - xx2)/2;
         float yy5 = yya2 + (yya3 - yya2)/2;
         drawLine(canvas, xx4, yy4, xx5, yy5, mPaint, widthS);
         drawLine(canvas, xx5, yy5, xx3, yya3, mPaint, widthS);
@@ -505,7 +525,7 @@ public class DrawCustom extends CommandBase {
             double yt = -(double)  (b * b - c * 4 * a) / (4 * a);
             calculateStep(xt, yt);
         } else {
-            calculateStatistic1(get);
+            calculateStep(b != 0 && c != 0 ? -c / b : 0, c);
         }
     }
 
