@@ -428,7 +428,7 @@ public class DrawGraphRegression extends CommandBase {
                 }
                 float max = (float) ((widthPr4 - gocX) / pixelForX);
                 float min = (float) (1 / pixelForX);
-                float y1 = (float) (1 / pixelForY);
+                float y1 = (float) calculateSatitistic6_x(a, b, min);
 
                 for (float i = min; i < max; ) {
                     float xi = i + st;
@@ -482,8 +482,8 @@ public class DrawGraphRegression extends CommandBase {
         float x2 = (float) (goc.x + xi * pixelForX);
         float x3 = (float) (goc.x + xii * pixelForX);
 
-        if (x1 < 0 && x3 < 0) return y1;
-        if (x1 > widthPr4 && x3 > widthPr4) return y1;
+        if (x1 < 0 && x3 < 0) return (float) calculateSatitistic6_x(a, b, xii);
+        if (x1 > widthPr4 && x3 > widthPr4) return (float) calculateSatitistic6_x(a, b, xii);
 
         float y2 = (float) calculateSatitistic6_x(a, b, xi);
         float y3 = (float) calculateSatitistic6_x(a, b, xii);
@@ -689,7 +689,7 @@ public class DrawGraphRegression extends CommandBase {
     private void drawLine(Canvas canvas, float x1, float y1, float x2, float y2, Paint mPaint, float widthPr4) {
         // Skips segments that lie wholly to one side of the screen horizontally, or wholly above
         // or below it.
-        if (x1 > widthPr4 || x2 < 0) return;
+        if ((x1 > widthPr4 && x2 > widthPr4) || (x1 < 0 && x2 < 0)) return;
         if (y2 < 0 && y1 < 0) return;
         if (y2 > heightParent && y1 > heightParent) return;
         drawLineOy(canvas, x1, y1, x2, y2, mPaint);
