@@ -123,7 +123,7 @@ public class Conversions {
         units.add(new Unit(24, Utils.getText("sq_milibarn", "Milibarn"), R.string.dv_sq_milibarn, "1E-31", "1E31"));
         units.add(new Unit(25, Utils.getText("sq_nanobarn", "Nanobarn"), R.string.dv_sq_nanobarn, "1E-37", "1E37"));
         units.add(new Unit(26, Utils.getText("sq_picobarn", "Picobarn"), R.string.dv_sq_picobarn, "1E-40", "1E40"));
-        units.add(new Unit(27, Utils.getText("sq_square", "square "), R.string.dv_sq_square, "9.29", "0.11"));
+        units.add(new Unit(27, Utils.getText("sq_square", "square "), R.string.dv_sq_square, "9.29", "0.1076426264"));
 
         // The two trailing numbers are unit ids from the list above, here square kilometre (0) and
         // square metre (1). Each id passed here has to exist in the list.
