@@ -356,6 +356,7 @@ public class StandHistoryDB extends SQLiteOpenHelper {
             re = getStringInCursor(cursor, CONTENT);
             cursor.close();
         } else {
+            if (cursor != null) cursor.close();
             // fall back to the text stored under code 60
             cursor = db.rawQuery("SELECT " +
                             CONTENT +
