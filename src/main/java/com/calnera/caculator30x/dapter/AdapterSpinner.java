@@ -68,6 +68,8 @@ public class AdapterSpinner extends BaseAdapter {
         String nameUnit = temp.getLabelResource();
         if(nameUnit != null && !nameUnit.isEmpty()){
             holder.mTvItem.setText(nameUnit);
+        } else {
+            holder.mTvItem.setText("");
         }
 
         // donvi() of -1 means there is no unit resource, so the unit's own string is shown
