@@ -148,13 +148,13 @@ public class AdapterUnitTo extends BaseAdapter {
                 clickUnitItem.clickUnitItem(unit);
 
             });
-            // Returning false leaves the long press unconsumed.
+            // A handled long press returns true, so the click listener does not also fire.
             viewHolder.tvValue.setOnLongClickListener( view1 -> {
                 String  vl = (String) view1.getTag(R.id.id_send_object_2);
                 if (vl == null) return false;
                 showDialogCopy(vl);
 
-                return false;
+                return true;
 
             });
 
@@ -1024,7 +1024,7 @@ public class AdapterUnitTo extends BaseAdapter {
 
     /**
      * Inverse of toGasMark, returning °F. From mark 1 up, °F = 25 × mark + 250, so mark 4 → 350.
-     * Below mark 1, °F = 100 × mark + 200, so mark 0.5 → 250. Both pieces give 275 at mark 1, so
+     * Below mark 1, °F = 100 × mark + 200, held to at most 275, so mark 0.5 → 250. Both pieces give 275 at mark 1, so
      * the curve has no jump. A negative mark yields less than 200 °F, not an error.
      */
     private BigDecimal fromGasMark(BigDecimal value) {
@@ -1035,6 +1035,7 @@ public class AdapterUnitTo extends BaseAdapter {
         }else if (value.compareTo(BigDecimal.ONE) < 0) {
             result = BigNumber.nhan(value, 100);
             result = BigNumber.add(result, 200);
+            result = result.min(BigNumber.getBigDec("275"));
         }
         return result;
     }
