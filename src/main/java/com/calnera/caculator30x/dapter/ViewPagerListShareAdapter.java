@@ -3,6 +3,7 @@ package com.calnera.caculator30x.dapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.calnera.caculator30x.fragments.FragListShare;
@@ -17,8 +18,10 @@ import java.util.List;
 public class ViewPagerListShareAdapter extends FragmentStateAdapter {
     private final List<FragListShare> mFragmentList = new ArrayList<>();
     private final List<String> mFragmentTitleList = new ArrayList<>();
+    private final FragmentManager mFragmentManager;
     public ViewPagerListShareAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
+        mFragmentManager = fragmentActivity.getSupportFragmentManager();
     }
 
     @NonNull
@@ -43,10 +46,14 @@ public class ViewPagerListShareAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * Forwards the login event to every stored fragment in page order.
+     * Forwards the login event to every stored fragment in page order, then to any
+     * pager-restored fragment that is not one of the stored instances.
      */
     public void loginDone() {
         for(FragListShare fragListShare : mFragmentList){
+            fragListShare.login();
+        }
+        for (FragListShare fragListShare : restoredFragments()) {
             fragListShare.login();
         }
     }
@@ -55,5 +62,18 @@ public class ViewPagerListShareAdapter extends FragmentStateAdapter {
         for(FragListShare fragListShare : mFragmentList){
             fragListShare.logout();
         }
+        for (FragListShare fragListShare : restoredFragments()) {
+            fragListShare.logout();
+        }
+    }
+
+    private List<FragListShare> restoredFragments() {
+        List<FragListShare> restored = new ArrayList<>();
+        for (Fragment fragment : mFragmentManager.getFragments()) {
+            if (fragment instanceof FragListShare && !mFragmentList.contains(fragment)) {
+                restored.add((FragListShare) fragment);
+            }
+        }
+        return restored;
     }
 }
