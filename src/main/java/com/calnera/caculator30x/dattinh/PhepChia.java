@@ -166,7 +166,7 @@ public class PhepChia {
                 }
 
                 listItemNote.add(ItemDetail.getInstanceNote(content_note, 100, y_tro_info_hoi_gi));
-                listItemDetailLine.add(ItemDetail.getInstanceNum(n3, x_duong_ngang_2 + i * wTypeChar, y_duong_ngang_3, SIZE_TEXT_MATH, vang));
+                listItemDetailLine.add(ItemDetail.getInstanceNum(n3, x_duong_ngang_2 + i * wTypeChar, y_duong_ngang_2, SIZE_TEXT_MATH, vang));
 
                 list.add(listItemNote);
 
@@ -179,7 +179,7 @@ public class PhepChia {
 
                 // Only the first nonzero quotient digit picks its own partial dividend. It takes
                 // the first len_n2 digits, plus one more if that value is still below n2 and at
-                // least len_n2 + 1 digits remain. For 12345 ÷ 56, "12" is below 56, so "3" is
+                // least one digit remains. For 12345 ÷ 56, "12" is below 56, so "3" is
                 // appended: 123, digit 2, product 112, remainder 11.
                 if( i == 0){
                     if(error.length() >= len_n2
@@ -190,7 +190,7 @@ public class PhepChia {
 
                     so_bi_chia = Integer.parseInt(x1_s);
 
-                    if(so_bi_chia < n2 && error.length() >= len_n2 + 1
+                    if(so_bi_chia < n2 && error.length() >= 1
                     ){
                         x1_s = so_bi_chia + error.substring(0,1);
                         so_bi_chia = Integer.parseInt(x1_s);
@@ -499,7 +499,7 @@ public class PhepChia {
                     }
                     so_bi_chia = Integer.parseInt(x1_s);
 
-                    if(so_bi_chia < n2 && error.length() >= len_n2 + 1
+                    if(so_bi_chia < n2 && error.length() >= 1
                     ){
                         x1_s = so_bi_chia + error.substring(0,1);
                         so_bi_chia = Integer.parseInt(x1_s);
@@ -778,7 +778,7 @@ public class PhepChia {
                 _modelList.add(ItemDetail.getInstanceNote(khongChiaDuc, 100, exX));
                 // This is added to list before the second copy so that only that frame and later
                 // ones show the 0.
-                list.add(ItemDetail.getInstanceNum(cI, x14 + i * wC, exY, h, colorP2));
+                list.add(ItemDetail.getInstanceNum(cI, x56 + i * wC, y0, h, colorP2));
                 List<ItemDetail> _modelList2 = new ArrayList<>(list);
 
                 modelList.add(_modelList);
@@ -998,7 +998,8 @@ public class PhepChia {
                 return "Porque "+ s1 +" no es divisible por " + s2 +
                         ", escribimos 0 en el resultado y continuamos bajando un dígito más a la derecha";
             case 163:
-                return "Wie löst man so etwas nun? Erst einmal schreiben wir die Aufgabe ohne Begriffe hin:";
+                return "Weil "+ s1 +" nicht durch " + s2 +
+                        " teilbar ist, schreiben wir 0 in das Ergebnis und holen eine weitere Ziffer rechts herunter";
             case 72:
                 return "Parce que "+ s1 +" n'est pas divisible par " + s2 +
                         ", nous écrivons 0 dans le résultat et continuons à abaisser un chiffre de plus à droite";
@@ -1157,8 +1158,8 @@ public class PhepChia {
         }
 
         if (ngon_ngu == 163) {
-            return "Wie löst man so etwas nun? Erst einmal " +
-                    "schreiben wir die Aufgabe ohne Begriffe hin:";
+            return "Weil " + soBiChia + " nicht durch " + soChia +
+                    " teilbar ist, schreiben wir 0 in das Ergebnis";
         }
 
         if (ngon_ngu == 72) {
