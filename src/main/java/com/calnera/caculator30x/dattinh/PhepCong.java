@@ -241,7 +241,7 @@ public class PhepCong {
                         strNoteUnder = writeLastAndCarry(code, sum);
                     } else {
                         strNotePove = add_the_digits_4_and_1_in_the_column(code,1, i1);
-                        strNoteUnder = writeUnderAdd(code, lastK + 1, sum + "");
+                        strNoteUnder = writeUnderAdd(code, lastK + 2, sum + "");
                     }
                     dataAdd.add(ItemDetail.getInstanceNote(strNotePove, 100, yNote));
                     // lastK still indexes the last finished column, so the next slot is lastK + 2
@@ -268,9 +268,10 @@ public class PhepCong {
                             ItemDetail sumPlus = ItemDetail.getInstanceNum("" + s, x, hKetQua, activeSize, blue);
                             result.add(sumPlus);
                             goalStatic.add(sumPlus);
+                            result.add(ItemDetail.getInstanceNote(strNoteUnder, 100, yNote));
                             cong1 = true;
                         } else {
-                            String strNote  = writeUnderAdd(code, lastK + 1, sum + "");
+                            String strNote  = writeUnderAdd(code, lastK + 2, sum + "");
                             ItemDetail sumPlus = ItemDetail.getInstanceNum("" + sum, x - wChar - margin, hKetQua,
                                     activeSize, orange);
                             goalStatic.add(sumPlus);
@@ -289,6 +290,7 @@ public class PhepCong {
                     }
                     float x = endX - (margin + wChar) * lastK - (margin + wChar) - (margin + wChar);
                     ItemDetail sumPlus = ItemDetail.getInstanceNum("" + num1, x, hKetQua, activeSize, blue);
+                    result.add(sumPlus);
                     dataAdd.add(sumPlus);
                     goalStatic.add(sumPlus);
                 }
@@ -313,7 +315,7 @@ public class PhepCong {
                         strNoteUnder = writeLastAndCarry(code, sum);
                     } else {
                         strNotePove = add_the_digits_4_and_1_in_the_column(code,i2, 1);
-                        strNoteUnder = writeUnderAdd(code, lastK + 1, sum + "");
+                        strNoteUnder = writeUnderAdd(code, lastK + 2, sum + "");
                     }
                     dataAdd.add(ItemDetail.getInstanceNote(strNotePove, 100, yNote));
                     float x = endX - (margin + wChar) * lastK - (margin + wChar) - (margin + wChar);
@@ -339,9 +341,10 @@ public class PhepCong {
                             ItemDetail sumPlus = ItemDetail.getInstanceNum("" + s, x, hKetQua, activeSize, blue);
                             result.add(sumPlus);
                             goalStatic.add(sumPlus);
+                            result.add(ItemDetail.getInstanceNote(strNoteUnder, 100, yNote));
                             cong1 = true;
                         } else {
-                            String strNote  = writeUnderAdd(code, lastK + 1, sum + "");
+                            String strNote  = writeUnderAdd(code, lastK + 2, sum + "");
                             ItemDetail sumPlus = ItemDetail.getInstanceNum(sum + "", x - wChar - margin, hKetQua, activeSize,
                                     orange);
                             goalStatic.add(sumPlus);
@@ -358,6 +361,7 @@ public class PhepCong {
                     }
                     float x = endX - (margin + wChar) * lastK - (margin + wChar) - (margin + wChar);
                     ItemDetail sumPlus = ItemDetail.getInstanceNum("" + num2, x, hKetQua, activeSize, blue);
+                    result.add(sumPlus);
                     dataAdd.add(sumPlus);
                     goalStatic.add(sumPlus);
                 }
@@ -966,7 +970,7 @@ private String chungtabatdauvoihangdonvi(int ngon, int b, int a) {
         } else if (langMode == 163) {
             res = "Jetzt gehen wir zur nächsten Spalte: Addiere sie zusammen: " + a + " + " + b + " = " + (a + b) + ".";
         } else if (langMode == 72) {
-            res = "Nous commençons par les chiffres des unités (les derniers chiffres): Additionnons-les: " + a + " + " + b + " = " + (a + b) + ".";
+            res = "Maintenant, passons à la colonne suivante : Additionnons-les: " + a + " + " + b + " = " + (a + b) + ".";
         } else if (langMode == 98) {
             res = "Sekarang kita pindah ke kolom berikutnya: Mari kita jumlahkan: " + a + " + " + b + " = " + (a + b) + ".";
         } else if (langMode == 107) {
@@ -1592,7 +1596,7 @@ private String chungtabatdauvoihangdonvi(int ngon, int b, int a) {
         if (code == 72) {
             return """
                 Hmmm Sais-tu quoi faire avec ce %s ?
-                Très bien, maintenant nous mettons %s dans la colonne des centaines."""
+                Très bien, maintenant nous mettons %s dans la colonne des dizaines."""
                     .formatted(item, item);
         }
 
@@ -2190,7 +2194,7 @@ private String chungtabatdauvoihangdonvi(int ngon, int b, int a) {
         } else if (localeNumber == 108) {
             return "続けて " + hung + " を結果の十万の位に書いてください";
         } else if (localeNumber == 45) {
-            return "继续将 " + hung + " 写在结果的百万位";
+            return "继续将 " + hung + " 写在结果的十万位";
         } else if (localeNumber == 212) {
             return "เขียนต่อไป " + hung + " ในตำแหน่งหลักแสนของผลลัพธ์";
         } else if (localeNumber == 206) {
