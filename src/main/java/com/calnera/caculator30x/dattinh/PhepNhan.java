@@ -145,7 +145,7 @@ public class PhepNhan {
 
         if (k2 > 1) {
             float hLine2 = hRow0 + (k2 - 1) * (hChar + margin) + margin;
-            goalStatic.add(ItemDetail.getInstanceNum("+", endX - slot * (k1 + k2), hRow0 + (k2 - 1) * (hChar + margin),
+            goalStatic.add(ItemDetail.getInstanceNum("+", endX - slot * (k1 + k2 + 1), hRow0 + (k2 - 1) * (hChar + margin),
                     activeSize, blue));
             goalStatic.add(ItemDetail.getInstanceLine(startX, hLine2, endX, hLine2, blue));
             List<ItemDetail> add = new ArrayList<>(goalStatic);
