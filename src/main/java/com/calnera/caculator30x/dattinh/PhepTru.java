@@ -170,8 +170,8 @@ public class PhepTru {
             }
 
             // Left edge of column i_column counted from the right; the ones column starts at
-            // xRight - wBoTro.
-            float x = xRight - (margin + wBoTro) * i_column - wBoTro;
+            // xRight - (margin + wBoTro).
+            float x = xRight - (margin + wBoTro) * (i_column + 1);
 
             List<ItemDetail> itemDetails = new ArrayList<>();
 
@@ -370,7 +370,7 @@ public class PhepTru {
         while (dichuyenIndex > 0) {
             String scDichuyen = String.valueOf(soDichuyenArray[--dichuyenIndex]);
 
-            float x = xRight - (wBoTro + margin) * i_column - wBoTro;
+            float x = xRight - (wBoTro + margin) * (i_column + 1);
 
             if (listBoNho.size() > 0) {
                 scDichuyen = String.valueOf((char) listBoNho.get(listBoNho.size() - 1));
@@ -2068,7 +2068,7 @@ public class PhepTru {
         } else if (typeLanguege == 172) {
             b1 = "Aby odjąć mniejszą liczbę od większej, pożyczamy jedną z lewej strony";
         } else if (typeLanguege == 1) {
-            b1 = "لطرح الرقم الأكبر من الأصغر، دعونا نستعير واحد من الرقم التاليخذ الواحد المستعار واكتبه أمام ";
+            b1 = "لطرح الرقم الأكبر من الأصغر، دعونا نستعير واحد من الرقم التالي";
         } else if (typeLanguege == 45) {
             b1 = "要从小的数字中减去大的数字，让我们从下一个数字借一个";
         } else if (typeLanguege == 108) {
