@@ -409,7 +409,7 @@ public class DrawDetailLG extends DrawDetails {
                 angle2 = angle.remainder(pi2);
                 // intValue truncates the quotient toward zero. Example: angle 7 with 2π ≈ 6.283
                 // gives remainder ≈ 0.717 and a count of 1.
-                string += Utils.updateKetQuaToMu(Utils.myFormat(angle)) + abc + " = " + Utils.updateKetQuaToMu(Utils.myFormat(angle2)) + abc + " + " + BigNumber.chia(angle, pi2).intValue() + " \u00d7 " + strPi + "\u2a5a";
+                string += Utils.updateKetQuaToMu(Utils.myFormat(angle)) + abc + " = " + Utils.updateKetQuaToMu(Utils.myFormat(angle2)) + abc + " + " + BigNumber.chia(angle, pi2).intValue() + " \u00d7 2\u00d7" + strPi + "\u2a5a";
                 string += "\u2241Tan(" + Utils.updateKetQuaToMu(Utils.myFormat(angle)) + "\u2243" + abc + ") = ";
             }
 
