@@ -82,6 +82,8 @@ public class DrawDetailVector extends DrawDetails{
                 }
             }
             init();
+        } else {
+            return;
         }
 
         setupContentDraw();
@@ -232,9 +234,10 @@ public class DrawDetailVector extends DrawDetails{
             x0 += margin * 5;
             drawVector(canvas, mPaint, 45, sizeVtB, "\u2a42");
         } else {
-            tyle = widthParent / (3 * sizeC);
-            if (sizeVtB > 3 * sizeC) {
-                sizeVtB = 3 * sizeC;
+            float sizeRef = sizeC > 0 ? sizeC : sizeVtB;
+            tyle = widthParent / (3 * sizeRef);
+            if (sizeVtB > 3 * sizeRef) {
+                sizeVtB = 3 * sizeRef;
             }
             drawVector(canvas, mPaint, 45, sizeVtB, "\u2a42");
 
@@ -680,8 +683,6 @@ public class DrawDetailVector extends DrawDetails{
         drawVector2(canvas, mPaint, x0, y0, (float) length, def);
         canvas.restore();
 
-        canvas.save();
-
         drawNameVector(canvas, mPaint, angle, length, symbol);
     }
 
@@ -711,7 +712,6 @@ public class DrawDetailVector extends DrawDetails{
         }
 
         canvas.restore();
-        canvas.save();
     }
 
     /**
