@@ -199,7 +199,7 @@ abstract class DrawDetails implements CommandDetail{
         // Java % keeps the dividend's sign, so abs gives 0..359.x. Inputs -30 and 30 are true; 270
         // and -270 are false.
         goc = Math.abs(goc % 360);
-        return (0 <= goc) && (goc <= 90f);
+        return ((0 <= goc) && (goc <= 90f)) || (goc > 270f);
     }
     
     void drawPoint(Canvas canvas, Paint mPaint, int x, int y) {
