@@ -408,7 +408,7 @@ public class GetValueCalc {
             return changeValue(s, index, power + 1);
         }
         check(data,level);
-        return changeValue(s,index,end);
+        return changeValue(s,index,end + 1);
     }
 
     /**
