@@ -90,10 +90,12 @@ public class UtilsDetail {
         int size = s.length();
         if(size<2) return false;
         if(s.startsWith("+") || s.startsWith("-"))s = s.substring(1);
+        size = s.length();
         char c = s.charAt(0);
         if(c == '\u225A'){
             int i = s.indexOf('\u225A');
             int j = s.indexOf('\u225C');
+            if(j < 0) return false;
             if(!checkFrac(s.substring(i + 1, j))) return false;
             if(j < size - 2){
                 char cop = s.charAt(j+1);
@@ -136,6 +138,7 @@ public class UtilsDetail {
      */
     private static boolean checkFrac(String s) {
         int i = s.indexOf('_');
+        if(i < 0) return false;
         String s1 = s.substring(0, i);
         String s2 = s.substring(i+1);
         try{
