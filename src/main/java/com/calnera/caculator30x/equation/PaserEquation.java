@@ -509,6 +509,7 @@ public class PaserEquation {
                         x.negative();
                     }
                     nFracString.append(dau).append(valueClb);
+                    listValues.add(new FracEquation("+", new Frac(replaceNMV(valueClb, true), "1")));
                 }
             } else {
                 if (!valueClb.equalsIgnoreCase("0")) {
@@ -554,6 +555,7 @@ public class PaserEquation {
                         x.negative();
                     }
                     nFracString.append(dau).append(valueClb);
+                    listValues.add(new FracEquation("+", new Frac(replaceNMV(valueClb, true), "1")));
                 }
             } else {
                 if (!valueClb.equalsIgnoreCase("0")) {
@@ -999,6 +1001,13 @@ public class PaserEquation {
             // luon bang 0
             return new ArrayList<>();
         }
+        if (a2.compareTo(ModelTypeNum.instanceNum(0))) {
+            String v = b1.getValue() + "\u2a58" + c.getValue();
+            mausoItem1.bieuthucChung.add(UtilsCalc.fixDauLap(v));
+            List<String> result = new ArrayList<>();
+            result.add(v);
+            return result;
+        }
         // b^2 - 4ac
         ModelTypeNum dta = UtilsCalc.calcResult(
                 Utils.mu(b1.getDataCalc(), 2L)
@@ -1018,7 +1027,7 @@ public class PaserEquation {
             ModelTypeNum x1 = ModelTypeNumUtils.chia2Num(b1,
                     ModelTypeNumUtils.nhanVoiZ(a2, BigNumber.getBigDec(2), true), true).negate();
             if (!a2.compareTo(ModelTypeNum.instanceNum(0))) {
-                String m = "1" + "\u2a58" + x1.getValue();
+                String m = "1" + "\u2a58" + x1.negate().getValue();
                 List<String> v = new ArrayList<>();
                 v.add(UtilsCalc.fixDauLap(m));
                 v.add(UtilsCalc.fixDauLap(m));
@@ -1026,7 +1035,7 @@ public class PaserEquation {
                 mausoItem1.bieuthucChung = v;
             }
             List<String> result = new ArrayList<>();
-            String v = ModelTypeNum.instanceNum(1).getValue() + "\u2a58" + x1.getValue();
+            String v = ModelTypeNum.instanceNum(1).getValue() + "\u2a58" + x1.negate().getValue();
             result.add(v);
             result.add(v);
             return result;
@@ -1039,8 +1048,8 @@ public class PaserEquation {
         ModelTypeNum x2 = UtilsCalc.calcResult(Utils.frac(rt + "-" + delta, chia), 0);
 
         List<String> rs = new ArrayList<>();
-        rs.add(UtilsCalc.fixDauLap("1" + "\u2a58" + x1.getValue()));
-        rs.add(UtilsCalc.fixDauLap("1" + "\u2a58" + x2.getValue()));
+        rs.add(UtilsCalc.fixDauLap("1" + "\u2a58" + x1.negate().getValue()));
+        rs.add(UtilsCalc.fixDauLap("1" + "\u2a58" + x2.negate().getValue()));
 
         long maungg = 1;
 
@@ -1793,7 +1802,7 @@ public class PaserEquation {
             }
             String detail = " " + Utils.math(valuespt + "\u2a32\u2ab53\u2ab6" + addNum(d)) + " = 0";
             detail += "\u2a5a=> " + Utils.math(valuespt + "\u2a32\u2ab53\u2ab6") + " = " + Utils.math(displayReal);
-            detail += "\u2a5a=> " + Utils.math("\u2a32\u2ab53\u2ab6") + " = " + Utils.math(Utils.frac(displayReal, valuespt));
+            detail += "\u2a5a=> " + Utils.math("\u2a32\u2ab53\u2ab6") + " = " + Utils.math(valuespt.isEmpty() ? displayReal : Utils.frac(displayReal, valuespt));
             detail += "\u2a5a=> \u2a32 = " + Utils.math(root.getDisplayReal());
             return new NghiemTraVe(new ModelTypeNum[]{root}, detail);
         }
@@ -2744,7 +2753,7 @@ public class PaserEquation {
                     for (String t : listChild) {
                         if (!t.isEmpty()) {
                             DetailSolve detail = tinhDetail(t, false);
-                            DetailSolve item = nhan2Item(detail.detail, num2Value);
+                            DetailSolve item = nhan2Item(detail.values, num2Value);
                             dets.append(item.values);
                             if (!detail.detail.isEmpty()) {
                                 t1.append("\u2a5a").append(detail.detail);
@@ -3022,7 +3031,7 @@ public class PaserEquation {
         if (a.contains("\u2a32") || a.contains("\u29eb")) {
             throw new IllegalStateException("Loi parserDetail do");
         }
-        values = parserComponent(values, "%", a, indexofMusoA, paMues);
+        values = parserComponent(values, "%", a, indexofMusoA, heoSoMusoIDex + 1);
         return values;
     }
 
