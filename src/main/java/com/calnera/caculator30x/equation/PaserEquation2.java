@@ -591,7 +591,7 @@ public class PaserEquation2 {
             }
             
             if(v1.endsWith("+") || v1.endsWith("-")){
-                v1 = v2.substring(0, v1.length() -1);
+                v1 = v1.substring(0, v1.length() -1);
             }
             
             NghiemTraVe nghiem = nghiemContainCan(equation, v1, v2);
@@ -646,7 +646,7 @@ public class PaserEquation2 {
             String c = listCanN.get(2);
             
             NghiemTraVe nghiem = getNghiemCanN5(equation
-                    , c, a , b);
+                    , b, c , a);
             if(nghiem != null){
                 return nghiem;
             }
@@ -860,8 +860,9 @@ public class PaserEquation2 {
 
         if (flagDaoNguoc){
             if (!base.contains("\u2a32")){
-                tui = "";
-                base = "";
+                String doi = tui;
+                tui = base;
+                base = doi;
             }
 
             try {
@@ -1314,7 +1315,7 @@ public class PaserEquation2 {
                         if (md1.compareTo(md2)) {
                             rs = nghiemLog4(equation, "", base1, arg1, arg2, rightSide);
                             if (rs != null) {
-                                detail += "\u2a5a<=> " + Utils.math(Utils.logN(md1.getDisplayReal(), arg1)) + " + "
+                                detail += "\u2a5a<=> " + Utils.math(Utils.logN(md1.getDisplayReal(), arg1)) + " - "
                                         + Utils.math(Utils.logN(md2.getDisplayReal(), arg2)) + " = "
                                         + Utils.math(rightSide);
                                 detail += rs.getDetail();
@@ -1678,11 +1679,11 @@ public class PaserEquation2 {
                 detail2 = detail2 + "\u2a5a<=> " + Utils.math(so2) + " = " + Utils.math(product);
                 detail2 = detail2 + "\u2a5a( " + Utils.math(so1) + " > 0 & " + Utils.math(so1) + " \u2260 1)";
             } else if (mppZero || mpEqM || mEqMm) {
-                String product = "(" + so2 + ")\u00d7(" + so4 + ")";
-                eq2 = so3 + "=" + product;
-                detail2 = detail2 + "\u2a5a<=> " + Utils.math(Utils.logN(so1, so3)) + " = " + Utils.math(Utils.logN(so1, so2)) + " + " + Utils.math(Utils.logN(so1, so4));
-                detail2 = detail2 + "\u2a5a<=> " + Utils.math(Utils.logN(so1, so3)) + " = " + Utils.math(Utils.logN(so1, product));
-                detail2 = detail2 + "\u2a5a<=> " + Utils.math(so3) + " = " + Utils.math(product);
+                String product = "(" + so3 + ")\u00d7(" + so4 + ")";
+                eq2 = so2 + "=" + product;
+                detail2 = detail2 + "\u2a5a<=> " + Utils.math(Utils.logN(so1, so2)) + " = " + Utils.math(Utils.logN(so1, so3)) + " + " + Utils.math(Utils.logN(so1, so4));
+                detail2 = detail2 + "\u2a5a<=> " + Utils.math(Utils.logN(so1, so2)) + " = " + Utils.math(Utils.logN(so1, product));
+                detail2 = detail2 + "\u2a5a<=> " + Utils.math(so2) + " = " + Utils.math(product);
                 detail2 = detail2 + "\u2a5a( " + Utils.math(so1) + " > 0 & " + Utils.math(so1) + " \u2260 1)";
             } else if (mmpZero || mmEqM || mEqPm) {
                 String product = "(" + so2 + ")\u00d7(" + so3 + ")";
@@ -2385,12 +2386,12 @@ public class PaserEquation2 {
                 if(value2.getType() != 0) return null;
                 long mu2_ = value2.getALong();
                 // A zero exponent never yields roots, and the result carries an empty root array.
-                // The extra conclusion line is added only when the right side is nonzero.
+                // The extra conclusion line is added only when the right side differs from 1.
                 if(mu2_ == 0){
                     String s = ketLuan+"\u2a5a"
                       + Utils.math(Utils.mu(mu1_1_, "0"))
-                      + " = 0" + " \u2200 \u2a32";
-                    if(value3.signum() != 0) s+="\u2a5a"
+                      + " = 1" + " \u2200 \u2a32";
+                    if(!value3.compareTo(ModelTypeNum.instanceNum(1))) s+="\u2a5a"
                             + "=> "+baseLanguage.ketluan_dkxd_4();
                     return new NghiemTraVe(new ModelTypeNum[]{}, s);
                 }
@@ -2408,7 +2409,7 @@ public class PaserEquation2 {
                     String data_1 = mu1_1_+"=" + "-"+Utils.can(mu2_, value3.getDataCalc());
                     PaserEquation2 parser = new PaserEquation2(baseLanguage);
                     NghiemTraVe nghiemTraVe = parser.parser(data);
-                    NghiemTraVe nghiemTraVe_1 = parser.parser(data_1);
+                    NghiemTraVe nghiemTraVe_1 = new PaserEquation2(baseLanguage).parser(data_1);
                     ketLuan += "\u2a5a"
                             +Utils.math(mu1_1_)+" = "
                                 +Utils.math(Utils.can(mu2_, vd3));
@@ -2594,7 +2595,7 @@ public class PaserEquation2 {
                 // The shown text rewrites m0 as m1 raised to bg, so left is multiplied by bg. For
                 // example, bases 8 and 2 with bg 3 give 3×(left) = right.
                 if (m0 > m1) {
-                    bg = UtilsCalc.calculCan(
+                    bg = UtilsCalc.calculLog(
                             BigNumber.getBigDec(m0),
                             BigNumber.getBigDec(m1));
                     // A non-integer bg falls through to the null return below.
@@ -2611,7 +2612,7 @@ public class PaserEquation2 {
                     }
                 } else {
                     // Here m1 ≥ m0, so the roles swap and the factor bg lands on the right side.
-                    bg = UtilsCalc.calculCan(
+                    bg = UtilsCalc.calculLog(
                             BigNumber.getBigDec(m1),
                             BigNumber.getBigDec(m0));
                     if (BigNumber.isIntValue(bg)) {
@@ -2677,7 +2678,7 @@ public class PaserEquation2 {
                             + Utils.getAddNgoac(mRight) + "⋧");
                     PaserEquation2 paserEq = new PaserEquation2(baseLanguage);
                     NghiemTraVe nghiemTraVe1 = paserEq.parser(mLeft + "=" + mRight);
-                    NghiemTraVe nghiemTraVe2 = paserEq.parser(mLeft + "=-" + Utils.getAddNgoac(mRight));
+                    NghiemTraVe nghiemTraVe2 = new PaserEquation2(baseLanguage).parser(mLeft + "=-" + Utils.getAddNgoac(mRight));
                     equation += "\u2a5a∙ " + Utils.math(mLeft) + " = " + Utils.math(mRight);
                     equation += "\u2a5a" + nghiemTraVe1.getDetail();
                     equation += "\u2a5a";
@@ -2957,7 +2958,7 @@ public class PaserEquation2 {
                     b1 = b0 + "×" + b1;
                 }
 
-                caidd2 = caidd2 + ((dau0 * dau1 > 0) ? "+" : "-") + b1;
+                caidd2 = UtilsCalc.fixDauLap(caidd2 + ((dau0 * dau1 > 0) ? "+" : "-") + b1);
             }
         }
         return caidd2;
@@ -2995,7 +2996,7 @@ public class PaserEquation2 {
                     b1 = b0 + "×" + b1;
                 }
 
-                String nhan = ((dau0 * dau1 > 0) ? "+" : "-") + b1;
+                String nhan = UtilsCalc.fixDauLap(((dau0 * dau1 > 0) ? "+" : "-") + b1);
                 list.add(nhan);
             }
         }
@@ -3391,7 +3392,7 @@ public class PaserEquation2 {
         String pt1 = listNgoacs.get(0);
         String pt2 = listNgoacs.get(1);
         NghiemTraVe nghiemTraVe1 = p.parser(pt1);
-        NghiemTraVe nghiemTraVe2 = p.parser(pt2);
+        NghiemTraVe nghiemTraVe2 = new PaserEquation2(baseLanguage).parser(pt2);
         String exp = ""+Utils.math(expression);
         exp+= "\u2a5a=> "+Utils.math("\u22e6" + pt1+" = 0" + "_" + pt2+" = 0\u22e7");
         exp+= "\u2a5a\u2219 "+nghiemTraVe1.getDetail();
@@ -3447,8 +3448,8 @@ public class PaserEquation2 {
     public static boolean checkNghiem(String st)
             throws MyExceptionState {
         int pos = st.indexOf("=");
-        String value1 = st.substring(0, pos);
-        String value2 = st.substring(pos+1);
+        String value1 = pos < 0 ? st : st.substring(0, pos);
+        String value2 = pos < 0 ? "0" : st.substring(pos+1);
         try {
             ModelTypeNum v1 = UtilsCalc.calcResult(value1, 0);
             ModelTypeNum v2 = UtilsCalc.calcResult(value2, 0);
