@@ -204,7 +204,7 @@ public class PaserEquation3 {
                         listXTich.add(listX2Result);
                         haveChain = true;
                     } else if (nhan.startsWith("(") && nhan.endsWith("\u2ab6")) {
-                        int index = nhan.indexOf(")");
+                        int index = nhan.lastIndexOf(")");
                         String nhan1 = nhan.substring(1, index);
                         String mu_ = nhan.substring(index + 2, nhan.length() - 1);
                         try {
