@@ -127,6 +127,9 @@ public class PaserEquationFrac {
                         listNew = UtilsSolve.getListCongTru(mauso);
                     } 
                     List<ModelX2> listX2 = parserListCongTru(listNew);
+                    if(listX2 == null) {
+                        return null;
+                    }
                     
                     MausoDetail detail = new MausoDetail();
                     detail.tuso = tuso;
@@ -142,6 +145,9 @@ public class PaserEquationFrac {
                     listNew = UtilsSolve.getListCongTru(mauso);
                 } 
                 List<ModelX2> listX2 = parserListCongTru(listNew);
+                if(listX2 == null) {
+                    return null;
+                }
 
                 MausoDetail detail = new MausoDetail();
                 detail.tuso = tuso;
@@ -1016,7 +1022,7 @@ public class PaserEquationFrac {
                         // factor.
                         if(b.compareTo(ModelTypeNum.instanceNum(0))) {
                             if(c.compareTo(ModelTypeNum.instanceNum(-1))) {
-                                mau.tuso = "-" + mau.tuso;
+                                mau.tuso = "-" + Utils.getAddNgoac(mau.tuso);
                             } else if (!c.compareTo(ModelTypeNum.instanceNum(1))) {
                                 mau.bieuthucChung.add(c.getDataCalc());
                             }
@@ -1031,6 +1037,14 @@ public class PaserEquationFrac {
             // If both a and b are zero, nothing in x is left to factor.
             if(a.compareTo(zero) && b.compareTo(zero)) {
                 return new ArrayList<>();
+            }
+            // A linear quotient b·x + c is kept as one more factor in the b⩘c form.
+            if(a.compareTo(zero)) {
+                String v3 = b.getValue() + "\u2a58" + c.getValue();
+                mau.bieuthucChung.add(UtilsCalc.fixDauLap(v3));
+                List<String> list = new ArrayList<>();
+                list.add(v3);
+                return list;
             }
             // delta = b² - 4ac
             ModelTypeNum finalPlus
@@ -1054,7 +1068,7 @@ public class PaserEquationFrac {
                         true).negate();
 
                 if(!a.compareTo(ModelTypeNum.instanceNum(0))) {
-                    String v1 =  "\u2a32\u2a58" + xtron.getValue();
+                    String v1 =  ModelTypeNum.instanceNum(1).getValue() + "\u2a58" + xtron.negate().getValue();
                     
                     List<String> list = new ArrayList<>();
                     list.add(UtilsCalc.fixDauLap(v1));
@@ -1063,7 +1077,7 @@ public class PaserEquationFrac {
                     mau.bieuthucChung = list;
                 }
                 List<String> list = new ArrayList<>();
-                list.add( (ModelTypeNum.instanceNum(1).getValue() + "\u2a58" + xtron.getValue()));
+                list.add( (ModelTypeNum.instanceNum(1).getValue() + "\u2a58" + xtron.negate().getValue()));
                 return list;
                 
             } else {
@@ -1077,8 +1091,8 @@ public class PaserEquationFrac {
                 
                 ModelTypeNum aa1 = UtilsCalc.calcResult(Utils.frac(a1, a0), 0);
                 ModelTypeNum aa2 = UtilsCalc.calcResult(Utils.frac(a2, a0), 0);
-                String b1 =  "\u2a32" + "\u2a58" + aa1.getValue();
-                String b2 =  "\u2a32" + "\u2a58" + aa2.getValue();
+                String b1 =  ModelTypeNum.instanceNum(1).getValue() + "\u2a58" + aa1.negate().getValue();
+                String b2 =  ModelTypeNum.instanceNum(1).getValue() + "\u2a58" + aa2.negate().getValue();
                 
                 List<String> list = new ArrayList<>();
                 list.add(UtilsCalc.fixDauLap(b1));
