@@ -170,10 +170,12 @@ public abstract class AdsBaseFragment extends Fragment implements BarManager {
 
             TYPE_PHUONG_TRINH typeSave = getTypeSave();
 
-            lv_menu.setAdapter(new AdapterMenuMain(getContext(), getListShowMenu(), typeSave));
+            List<TYPE_PHUONG_TRINH> listShowMenu = getListShowMenu();
+            lv_menu.setAdapter(new AdapterMenuMain(getContext(), listShowMenu, typeSave));
 
-            // Scrolls the list so the saved type's row, at position getStt, is visible.
-            lv_menu.setSelection(typeSave.getStt());
+            // Scrolls the list so the saved type's row, at its position in the shown list, is visible.
+            int positionSave = listShowMenu.indexOf(typeSave);
+            if (positionSave >= 0) lv_menu.setSelection(positionSave);
 
             lv_menu.setOnItemClickListener((parent, view, position, id) -> {
                 // Rows without a type tag are ignored. Picking the current type only dismisses the
