@@ -35,6 +35,7 @@ import com.calnera.caculator30x.view.MyTextHtml;
 import com.calnera.caculator30x.view.PaserValues;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -194,10 +195,12 @@ public class FragCalculationFormulas extends Fragment implements KeyBoardManager
 
     private void clickCalculate() {
         // Each variable is replaced by its value in parentheses to keep precedence. For example, x
-        // = 2+1 in "3x" gives "3(2+1)", not "32+1". Substitution follows the order of the
-        // variables list.
+        // = 2+1 in "3x" gives "3(2+1)", not "32+1". Longer names are substituted first, so a
+        // shorter name is never replaced inside a longer one.
         String msgNeedCaculator = valuesFormulas;
-        for (String k : variables) {
+        List<String> byLength = new ArrayList<>(variables);
+        Collections.sort(byLength, (a, b) -> b.length() - a.length());
+        for (String k : byLength) {
             ViewHoder v = mapInputVariable.get(k);
             if (v != null) {
                 msgNeedCaculator = msgNeedCaculator.replaceAll(k, "(" + v.drawMath.getValues() + ")");
