@@ -430,7 +430,7 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
     //region Handler Nut
 
 
-    private void clickAc() {
+    private synchronized void clickAc() {
         // Empty input is turned back into "0" by xuly.
         mValues = "";
         updateShow();
@@ -440,14 +440,14 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
      * A lone "0" is never shortened. Removing the last remaining character leaves "", which xuly
      * turns into "0".
      */
-    private void clickXoa() {
+    private synchronized void clickXoa() {
         if (mValues.length() > 0 && !mValues.equalsIgnoreCase("0")) {
             mValues = mValues.substring(0, mValues.length() - 1);
             updateShow();
         }
     }
 
-    private void clickNut(String value) {
+    private synchronized void clickNut(String value) {
         MainApplication.getInstance().touchNut();
         // "(" replaces the starting "0" as a digit does, so no "×" goes between them.
         if (mValues.equals("0") && value.equals("(")) {
