@@ -58,6 +58,7 @@ public class FragDefineEquationGraph extends AdsBaseFragmentAds implements KeyBo
     private int mItemBefor = 0;
     private final List<ModelInputPt> list = new ArrayList<>();
     private String valuesStart = null;
+    private String lastPutGraph = null;
 
     private Perspective2 mPerspective;
 
@@ -167,6 +168,9 @@ public class FragDefineEquationGraph extends AdsBaseFragmentAds implements KeyBo
     private void putGraph() {
         String saved = PreferenceApp.getInstance().
                 getString("save_working_graph", "");
+        if(lastPutGraph != null && saved.endsWith(lastPutGraph)) {
+            saved = saved.substring(0, saved.length() - lastPutGraph.length());
+        }
         StringBuilder save = new StringBuilder();
         save.append(saved);
         save.append("\u2A58").append(type.get_id());
@@ -179,6 +183,7 @@ public class FragDefineEquationGraph extends AdsBaseFragmentAds implements KeyBo
             save.append(d.getValue());
         }
         String sSave = save.toString();
+        lastPutGraph = sSave.substring(saved.length());
         PreferenceApp.getInstance().putValue("save_working_graph", sSave);
     }
 
