@@ -208,6 +208,13 @@ public class FragDefineVector extends AdsBaseFragment implements KeyBoardManager
         mCurrentId = 0;
         setTextWv(getString(A), 0);
 
+        int color = GetColor.textFace1();
+        Context context = MainApplication.getInstance().getContext();
+        for (VCT vct: listVCT){
+            vct.getMyText().setTextColor(color);
+            vct.getLayoutText().setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+        }
+
         int[] arrColor = GetColor.bgCurrentBase2();
         vctA.setTextColor(arrColor[1]);
         lyVtcA.setBackgroundResource(arrColor[0]);
@@ -218,6 +225,8 @@ public class FragDefineVector extends AdsBaseFragment implements KeyBoardManager
      * relies on continueWorking having filled listVCT in onResume, which runs before onPause.
      */
     private void saveWorking(){
+        mItemBefor = mCurrentId;
+        nextHeSo();
         String A = listVCT.get(0).getVector().getString();
         String B = listVCT.get(1).getVector().getString();
         String C = listVCT.get(2).getVector().getString();
