@@ -258,7 +258,10 @@ public class FragDetailFormulas extends Fragment {
             public void run() {
                 try {
                     java.net.URL urlC = new java.net.URL(url);
-                    Bitmap bitmap = BitmapFactory.decodeStream(urlC.openStream());
+                    Bitmap bitmap;
+                    try (java.io.InputStream in = urlC.openStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                     runable.load(bitmap);
                 } catch (Exception e) {
                     Utils.LOG_ERROR("Error load img: " + e.getMessage());
