@@ -36,6 +36,11 @@ public class FragDocument extends AdsBaseFragment {
      * running.
      */
     private List<DocumentMode> listGoc = new ArrayList<>();
+    /**
+     * Bumped on the UI thread by each search start and each page reload, so a search result is
+     * only rendered if nothing newer happened since that search began.
+     */
+    private int searchVersion;
 
     public static FragDocument newInstance() {
         FragDocument mFrag = new FragDocument();
@@ -133,6 +138,7 @@ public class FragDocument extends AdsBaseFragment {
      * Reloads the whole page with only the given entries.
      */
     private void updateList(List<DocumentMode> list){
+        searchVersion++;
         String data = getDataContent(list);
         wv1.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
     }
@@ -172,6 +178,7 @@ public class FragDocument extends AdsBaseFragment {
      * finishes.
      */
     private void taskSearch(String keySearch){
+        final int version = ++searchVersion;
         taskSearch(keySearch, new RunnableWithTaskSearch() {
             @Override
             protected void run(List<DocumentMode> list) {
@@ -181,7 +188,7 @@ public class FragDocument extends AdsBaseFragment {
                 if(activity != null) {
                     // WebView calls must happen on the UI thread, so the render is posted there.
                     activity.runOnUiThread(()->{
-                        updateList(list);
+                        if(version == searchVersion) updateList(list);
                     });
                 }
             }
