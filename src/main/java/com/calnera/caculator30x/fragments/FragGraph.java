@@ -63,6 +63,7 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener {
     private View vGetData;
     private Command command;
     private final View.OnClickListener clickAddEquation = this::clickAddEquation;
+    private int pendingLoads;
 
     public static FragGraph newInstance() {
         Bundle args = new Bundle();
@@ -193,16 +194,23 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener {
     }
 
     private void saveWorking() {
-        String value = listToString();
+        String value;
+        synchronized (this) {
+            // While a load is pending the preference still holds the stored list.
+            if (pendingLoads > 0) return;
+            value = listToString();
+        }
         PreferenceApp.getInstance().putValue("save_working_graph", value);
     }
 
     private void continueWorking() {
         // Setting this flag lets the next updateChiSo call refresh the point list.
         isNeedUpdateChiSo = true;
-        // The list is cleared before reloading from preferences, so repeated resumes do not
-        // duplicate entries.
-        equationGraph.clear();
+        // The worker replaces the list with what it reloads from preferences, so repeated resumes
+        // do not duplicate entries.
+        synchronized (this) {
+            pendingLoads++;
+        }
         calculatorResult(new RunnableCalculatorResult() {
             @Override
             protected void run() {
@@ -259,7 +267,7 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener {
 
 
 
-    private void reloadEquation() {
+    private synchronized void reloadEquation() {
         lyEquationGraph.removeAllViews();
         int count = equationGraph.size();
         FragmentActivity activity = getActivity();
@@ -339,14 +347,13 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener {
         FragmentActivity activity = getActivity();
 
         if (activity != null) activity.runOnUiThread(()->{
-            // If drawGraph throws, reloadEquation is skipped as well, and the error is only
-            // printed.
+            // If drawGraph throws, the error is only printed and the rows are still rebuilt.
             try {
                 drawGraph();
-                reloadEquation();
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            reloadEquation();
         });
     }
 
@@ -394,7 +401,7 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener {
         invalidate();
     }
 
-    private void removeObjectEquation(ModelGraph modelGraph) {
+    private synchronized void removeObjectEquation(ModelGraph modelGraph) {
         int count = equationGraph.size();
         // Only the first equal entry is removed. Breaking right after the removal also avoids
         // reading past the shrunken list.
@@ -437,7 +444,7 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener {
 
 
     // Joins the equations with the ⩘ separator, or "0" when there are none
-    private String listToString() {
+    private synchronized String listToString() {
         StringBuilder sbEquation = new StringBuilder();
             int count = equationGraph.size();
           if (count > 0)
@@ -455,7 +462,7 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener {
 
 
     private void calculatorResult(RunnableCalculatorResult runable) {
-        // This runs on a worker thread that appends to equationGraph. The rows are only rebuilt
+        // This runs on a worker thread that replaces the contents of equationGraph. The rows are only rebuilt
         // afterwards, when run() is posted to the UI thread.
         new Thread(){
             @Override
@@ -465,24 +472,30 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener {
                 // valueShow is non-empty are kept.
                 String value = PreferenceApp.getInstance().getString("save_working_graph", "0");
                 String[] valueList = value.split("\u2a58");
+                List<ModelGraph> loaded = new ArrayList<>();
                 for (String strGraph : valueList) {
                     ModelGraph mGraph = new ModelGraph(strGraph);
                     mGraph = calculatorResult(mGraph);
                     if (!UtilsNew.isEmpty(mGraph.valueShow()))
-                        equationGraph.add(mGraph);
+                        loaded.add(mGraph);
                 }
-                // The tag is refreshed before updateValue because vGetData is the view handed to
-                // DrawCustom in initType.
-                vGetData.setTag(listToString());
-                // Any exception from updateValue is swallowed and also skips the runnable, so the
-                // equation rows are not rebuilt in that case.
+                synchronized (FragGraph.this) {
+                    equationGraph.clear();
+                    equationGraph.addAll(loaded);
+                    pendingLoads--;
+                    // The tag is refreshed before updateValue because vGetData is the view handed to
+                    // DrawCustom in initType.
+                    vGetData.setTag(listToString());
+                }
+                // Any exception from updateValue is printed, and the runnable still runs so the
+                // equation rows are rebuilt.
                 try {
                     if (command instanceof DrawCustom)
                         ((DrawCustom)command).updateValue();
-                    runable.run();
                 } catch (Exception e) {
-
+                    e.printStackTrace();
                 }
+                runable.run();
             }
         }.start();
     }
