@@ -39,7 +39,7 @@ import java.util.List;
 public class FragHoaHoc extends AdsBaseFragment {
 
     private RelativeLayout mLayoutWaiting;
-    private List<String> mListPtpu;
+    private List<String> mListPtpu = new ArrayList<>();
     private AdapterPTPU mAdapter;
     /**
      * While false, a delayed search is already pending, so further text changes only update
