@@ -366,7 +366,7 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
                     if (which == 0)
                         PreferenceApp.getInstance().putValue("thousand_secparator", " ");
                     else {
-                        String oldDecimal = PreferenceApp.getInstance().getString("decimals_secparator", ".");
+                        String oldDecimal = PreferenceApp.getInstance().getString("decimals_secparator", LocaleManager.getDefaultDecimal());
                         if (oldDecimal.equals(",")) {
                             PreferenceApp.getInstance().putValue("decimals_secparator", ".");
                             decimalSeparator.setText(getShowSeparator());
@@ -381,14 +381,14 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
 
     private String getShowSeparator() {
         return getString(R.string.prefs_summary_decimal_separator)
-                + "\nE.g: 123" + PreferenceApp.getInstance().getString("decimals_secparator", ".") + "123";
+                + "\nE.g: 123" + PreferenceApp.getInstance().getString("decimals_secparator", LocaleManager.getDefaultDecimal()) + "123";
     }
 
     private String getShowThousandSeparator() {
         // With the default space, the example reads "123 123" followed by the decimal mark and
         // "545".
         return "\nE.g: 123" + PreferenceApp.getInstance().getString("thousand_secparator", " ") + "123"
-                + PreferenceApp.getInstance().getString("decimals_secparator") + "545";
+                + PreferenceApp.getInstance().getString("decimals_secparator", LocaleManager.getDefaultDecimal()) + "545";
     }
 
     private void showSettingDefaultOutput() {
