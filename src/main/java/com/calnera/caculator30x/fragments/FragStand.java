@@ -241,8 +241,8 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
         int pos = 0;
         // Walks the text counting drawn symbols. Each listed character counts as one, each of the
         // six arrow characters below counts as two, and any other character, such as the '|'
-        // marker, counts as none. The first character whose count equals the touched index is
-        // returned.
+        // marker, counts as none. The index of the first character whose count equals the touched
+        // index is returned, less one when the '|' marker lies before it.
         for (int i = 0; i < length; i++) {
             switch (mValues.charAt(i)) {
                 case '0':
@@ -275,7 +275,7 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
                 case '\u25a1':
                 case '%': {
                     if (pos == indextTouch) {
-                        return i;
+                        return mValues.lastIndexOf('|', i) >= 0 ? i - 1 : i;
                     }
                     pos++;
                 }
@@ -352,13 +352,14 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
     }
 
     /**
-     * xuly runs on a new thread, and show2 posts the redraw back to the UI thread.
+     * xuly runs on the calling thread, the runnable on a new thread, and show2 posts the redraw
+     * back to the UI thread.
      */
     private void xulyString(RunnableWithString runable, boolean needUpdateContro, boolean isAddUndo) {
+        final String calculation = xuly(needUpdateContro, isAddUndo);
         new Thread("loadBitmapFromFileAndRun") {
             @Override
             public void run() {
-                String calculation = xuly(needUpdateContro, isAddUndo);
                 runable.run(calculation);
             }
         }.start();
