@@ -168,8 +168,10 @@ public class Programmer extends AdsBaseFragmentAds implements View.OnClickListen
         Activity act = getActivity();
         if (act != null) {
             act.runOnUiThread(() -> {
-                for (ViewNutModel viewNutModel : listView) {
-                    viewNutModel.myText.setAlpha(getAlpha(viewNutModel.idLabel));
+                synchronized (Programmer.this) {
+                    for (ViewNutModel viewNutModel : listView) {
+                        viewNutModel.myText.setAlpha(getAlpha(viewNutModel.idLabel));
+                    }
                 }
             });
         }
@@ -474,7 +476,7 @@ public class Programmer extends AdsBaseFragmentAds implements View.OnClickListen
         lb.setLayoutParams(llp);
         lb.setTextColor(bg[1]);
         lb.setTSPx(getTextSize(name));
-        setBackgroundNut(lb, bg[0], name, 2);
+        setBackgroundNut(lb, bg[0], name, 3);
         lb.setGravity(Gravity.CENTER);
         lb.setText(getStringShow(name));
         lb.setTag(R.id.id_send_object, viewNutModel);
@@ -689,7 +691,8 @@ public class Programmer extends AdsBaseFragmentAds implements View.OnClickListen
         return 1;
     }
 
-    private int countDown;
+    private volatile int countDown;
+    private volatile Thread thDown;
 
     /**
      * Hold-to-delete: while the delete key stays down, one character is removed every 170 ms.
@@ -701,12 +704,15 @@ public class Programmer extends AdsBaseFragmentAds implements View.OnClickListen
         Thread th = new Thread() {
             public void run() {
                 try {
-                    while (!isUp) {
+                    while (!isUp && thDown == this) {
                         try {
                             Thread.sleep(170);
-                            if (view == viewDown && !isUp) {
+                            if (view == viewDown && !isUp && thDown == this) {
                                 countDown += 1;
-                                clickDel();
+                                Activity act = getActivity();
+                                if (act != null) {
+                                    act.runOnUiThread(Programmer.this::clickDel);
+                                }
                             }
                         } catch (Exception e) {
                             Utils.LOG_ERROR("Error: " + e.getMessage());
@@ -717,11 +723,12 @@ public class Programmer extends AdsBaseFragmentAds implements View.OnClickListen
                 }
             }
         };
+        thDown = th;
         th.start();
     }
 
-    private View viewDown;
-    private boolean isUp = false;
+    private volatile View viewDown;
+    private volatile boolean isUp = false;
 
     /**
      * A release before the first repeat (under 170 ms) still deletes once, so a tap removes
