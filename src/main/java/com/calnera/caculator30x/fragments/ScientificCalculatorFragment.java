@@ -981,6 +981,7 @@ public class ScientificCalculatorFragment extends AdsBaseFragmentAds {
                 String result = UtilsCalc.fact(ketQua.calculate());
                 run.run(result);
             } else {
+                hideWaiting();
                 showError();
             }
             return null;
@@ -1234,11 +1235,12 @@ public class ScientificCalculatorFragment extends AdsBaseFragmentAds {
                 putToAn(R.string.m_hoa, ans);
                 showDoubleValue(data + getString(R.string.m_tru), ketQua);
                 mAnsOld = mAns;
-                mAns = ans;
+                mAns = ketQua;
             } catch (Exception e) {
                 mFrac.showError();
             }
         } catch (Exception e) {
+            mFrac.showError();
         }
 
     }
@@ -2390,9 +2392,9 @@ public class ScientificCalculatorFragment extends AdsBaseFragmentAds {
             // |f(c)| ≤ 1e-9.
             while (Math.abs(fc) > 1e-9) {
                 if (fc * a < 0) {
-                    x = c;
-                } else {
                     b = c;
+                } else {
+                    x = c;
                 }
                 fb = getFxAt(data, b);
                 a = getFxAt(data, x);
@@ -2538,9 +2540,9 @@ public class ScientificCalculatorFragment extends AdsBaseFragmentAds {
 
                 while (Math.abs(fc) > 1e-11){
                     if(fc * fa < 0){
-                        a = c;
-                    } else {
                         b = c;
+                    } else {
+                        a = c;
                     }
 
                     fb = getFxAt(dauHam, b);
@@ -2786,9 +2788,10 @@ public class ScientificCalculatorFragment extends AdsBaseFragmentAds {
         String vietTat = values + "";
         while (vietTat.contains("⊕")){
             try {
-                vietTat = UtilsCalc.tinhPreAns(values, mAnsOld);
+                vietTat = UtilsCalc.tinhPreAns(vietTat, mAnsOld);
             } catch (Exception e) {
                 vietTat = values;
+                break;
             }
         }
         if(vietTat.contains("⇞")){
@@ -3393,10 +3396,10 @@ public class ScientificCalculatorFragment extends AdsBaseFragmentAds {
         MyText textView = new MyText(getActivity());
         textView.setOnClickListener(clickNut);
         textView.setTextColor(colors[1]);
-        textView.setTSPx(getTextSizeForNut(textView.getText().toString()));
         setBackgroundNut(textView, colors[0], idString, nut.getType());
         textView.setGravity(Gravity.CENTER);
         textView.setText(idString);
+        textView.setTSPx(getTextSizeForNut(textView.getText().toString()));
         textView.setTag(R.id.id_send_object, nut);
         return textView;
     }
