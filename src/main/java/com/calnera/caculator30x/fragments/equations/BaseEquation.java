@@ -444,9 +444,10 @@ public class BaseEquation extends AdsBaseFragmentAds implements KeyBoardManager{
      */
     private void updateLast(){
         ModelInputPt last = list.get(list.size() - 1);
-        last.values(mPaserVl.getValue());
+        String values = mPaserVl.fixWhenClickBang(false);
+        last.values(values);
         try {
-            last.vlResult(UtilsCalc.calcResult(mPaserVl.getValue(),0));
+            last.vlResult(UtilsCalc.calcResult(values,0));
             last.tvValue().setText(last.vlResult().getValueReduce());
         }catch (Exception ignored){
             last.vlResult(ModelTypeNum.instanceZ(0));
