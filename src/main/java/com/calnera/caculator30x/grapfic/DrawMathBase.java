@@ -470,6 +470,7 @@ public abstract class DrawMathBase {
         float axis = top + heightLine / 2 + getAddMiddleAxis(paint, top + heightDiv2
                 , value1, charHeight, false, sizeCharInDraw);
         DrawModel model = drawMain(canvas, paint, x, axis, value1, sizeCharInDraw, charHeight);
+        paint.setTextSize(sizeCharInDraw / doGiam);
 
         int count = value1.length() + 2;
         return new DrawModel(model.xEnd(), top, count);
@@ -531,6 +532,7 @@ public abstract class DrawMathBase {
                 , value1, charHeight, false, sizeCharInDraw);
         DrawModel model1 = drawMain(canvas, paint, model.xEnd() + 6, axis
                         , "x = " + value1, sizeCharInDraw, charHeight);
+        paint.setTextSize(sizeCharInDraw / doGiam);
 
         int count = value0.length() + value1.length() + 3;
         return new DrawModel(model1.xEnd(), top, count);
