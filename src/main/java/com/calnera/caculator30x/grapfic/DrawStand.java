@@ -372,7 +372,7 @@ public class DrawStand {
             newX += 14;
             canvas.drawText(String.valueOf(kt), newX, y, paint);
             addListPoint(kt, newX, y);
-            return width + 2;
+            return width + 16;
         } else if (kt == '%') {
             newX += 3;
             canvas.drawText(String.valueOf(kt), newX, y, paint);
