@@ -178,6 +178,7 @@ public class MeasurFrac {
         float sa = Utils4.getDoGiam()*textSize;
         MeasurFracMode x3 = drawMain(paint, x, a3, sa);
         MeasurFracMode x2 = drawMain(paint, x, "x = "+a2, sa);
+        paint.setTextSize(textSize);
         float y= x + paint.measureText("\u2211");
         // The body starts after the wider of the sign and the two reduced-size bound strings.
         MeasurFracMode x4 = drawMain(paint, Utils.getMaxBa(y, x3.xEnd(), x2.xEnd()), "(" + a1 + ")", textSize);
@@ -192,6 +193,7 @@ public class MeasurFrac {
         float sa = Utils4.getDoGiam()*textSize;
         MeasurFracMode x3 = drawMain(paint, x, a3, sa);
         MeasurFracMode x2 = drawMain(paint, x, "x = "+a2, sa);
+        paint.setTextSize(textSize);
         float y= x + paint.measureText("\u220f");
         MeasurFracMode x4 = drawMain(paint, Utils.getMaxBa(y, x3.xEnd(), x2.xEnd()), "(" + a1 + ")", textSize);
         int count = 4+a1.length()+a2.length()+a3.length();
@@ -214,6 +216,7 @@ public class MeasurFrac {
 
     private static MeasurFracMode drawLogN(Paint paint, float x, String s, int start, float textSize) {
         HeSo a= Utils4.getLogN(s, start+1);
+        paint.setTextSize(textSize);
         float y= x + paint.measureText("log") + 2;
         float sa = Utils4.getDoGiam()*textSize;
         MeasurFracMode x3 = drawMain(paint, y, a.getHeso1(), sa);
@@ -265,6 +268,7 @@ public class MeasurFrac {
 
     private static MeasurFracMode eMu(Paint p, float x, String s, int start, float textSize) {
         String a= Utils4.getEmu(s, start+1);
+        p.setTextSize(textSize);
         float y= x + p.measureText("\u212f") + 2;
         float sa = Utils4.getDoGiam()*textSize;
         MeasurFracMode x2 = drawMain(p,y, a, sa);
