@@ -684,7 +684,7 @@ public class MeasurHeightAdd {
                 continue;
             }
             if(UtilsNew.isMustMeasur(string)){
-                Float [] f = measurHeightAdd.getMinAndMax(paint, y, string, heightChar, textSize);
+                Float [] f = measurHeightAdd.getMinAndMax(paint, y, string, textSize, heightChar);
                 
                 float heightC = (f[1] - f[0]) + textSize/2;
                 
@@ -727,7 +727,7 @@ public class MeasurHeightAdd {
                 continue;
             }
             if(UtilsNew.isMustMeasur(string)){
-                Float [] f = measurHeightAdd.getMinAndMax(paint, y, string, heightChar, textSize);
+                Float [] f = measurHeightAdd.getMinAndMax(paint, y, string, textSize, heightChar);
                 
                 float heightC = (f[1] - f[0]) + textSize/2;
                 
