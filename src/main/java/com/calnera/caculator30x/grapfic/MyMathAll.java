@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.SurfaceView;
 
 import com.calnera.caculator30x.Utils;
@@ -78,7 +79,8 @@ public class MyMathAll extends SurfaceView {
                 drawAll.setWidthParents(getWidth());
                 drawAll.run(canvas, mPaint);
             }catch (Exception e){
-                // Drawing errors are ignored.
+                // Drawing errors are logged.
+                Log.e("MyMathAll", "draw failed", e);
             }
 
         }
