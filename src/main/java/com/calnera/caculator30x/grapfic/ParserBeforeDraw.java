@@ -213,6 +213,7 @@ public class ParserBeforeDraw {
         int c = color;
         while (at != -1){
             int at1 = Utils4.getEndCharTien('\u22a7', '\u22aa', v, at + 1);
+            c = color;
             String content = v.substring(at + 1, at1);
             int at2 = content.indexOf("\u2a59");
             if(at2 != -1){
@@ -349,7 +350,7 @@ public class ParserBeforeDraw {
                 float height1 = tag.heihgt;
 
                 float width2 = x + width1;
-                if (width2 > we) {
+                if (width2 > we && x > 0) {
                     indexLine++;
                     x = 0;
                     width2 = width1;
