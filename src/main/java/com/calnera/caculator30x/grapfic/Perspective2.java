@@ -179,7 +179,7 @@ public class Perspective2 implements Serializable {
                 if(xCurrent>=5){
                     //alignLeft
                     this.setMaxX(maxX);
-                    this.setMinTransactionX(-300000f);
+                    this.setMinTransactionX(-30000f);
                     xCurrent = 5;
                 }else if(xCurrent+wCurrent<wDocument-dx-10){
                     //alignRight
