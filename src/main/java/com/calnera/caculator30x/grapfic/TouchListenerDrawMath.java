@@ -65,19 +65,21 @@ public class TouchListenerDrawMath implements View.OnTouchListener {
                     // Calculates the translation deltas.
                     final float xLast = mPointerMean.x;
                     final float yLast = mPointerMean.y;
-                    mPointerMean.set(event.getX(), event.getY());
 
                     // Applies the calculated deltas.
                     if ((xLast > 0) || (yLast > 0)) {
-                        final float dx = mPointerMean.x - xLast;
-                        final float dy = mPointerMean.y - yLast;
+                        final float dx = event.getX() - xLast;
+                        final float dy = event.getY() - yLast;
                         // Moves of 3 px or less count as jitter. They leave the mode at TICK, so
                         // the release still reports a tick.
                         if (Math.abs(dx) > 3 || Math.abs(dy) > 3) {
+                            mPointerMean.set(event.getX(), event.getY());
                             mPerspective.translate(dx, dy);
                             setTouchListener();
                             mTouchMode = TouchMode.DRAW;
                         }
+                    } else {
+                        mPointerMean.set(event.getX(), event.getY());
                     }
                 }
                 break;
