@@ -105,9 +105,9 @@ public class TinhSin {
             // that reason, prefixes of pi and 2*pi of either sign count as zero as well.
             if (rem.signum() == 0
                     || sDeg.startsWith("3.141592653")
-                    || sDeg.startsWith("6.283185308")
+                    || sDeg.startsWith("6.283185307")
                     || sDeg.startsWith("-3.141592653")
-                    || sDeg.startsWith("-6.283185308")) {
+                    || sDeg.startsWith("-6.283185307")) {
                 return BigDecimal.ZERO;
             }
             if (
@@ -325,9 +325,9 @@ public class TinhSin {
             // reason as in Sin.
             if (rem.signum() == 0
                     || sDeg.startsWith("3.141592653")
-                    || sDeg.startsWith("6.283185308")
+                    || sDeg.startsWith("6.283185307")
                     || sDeg.startsWith("-3.141592653")
-                    || sDeg.startsWith("-6.283185308")) {
+                    || sDeg.startsWith("-6.283185307")) {
                 return ModelTypeNum.instanceZ(BigDecimal.ZERO);
             }
             if (
