@@ -42,11 +42,11 @@ public class Trigonometric {
             //400
             String giaTri = BigNumber.toPlainString(bigDecimal);
             if (giaTri.startsWith("233.333333333333333")
-                    || giaTri.startsWith("250")
+                    || bigDecimal.compareTo(BigDecimal.valueOf(250)) == 0
                     || giaTri.startsWith("266.6666666666666")
-                    || giaTri.startsWith("300") // 3pi/2
+                    || bigDecimal.compareTo(BigDecimal.valueOf(300)) == 0 // 3pi/2
                     || giaTri.startsWith("333.333333333333333")
-                    || giaTri.startsWith("350") //7pi/4
+                    || bigDecimal.compareTo(BigDecimal.valueOf(350)) == 0 //7pi/4
                     || giaTri.startsWith("366.666666666666666") // 11pi/6
                     || giaTri.startsWith("400") // 2pi
             ) {
