@@ -39,7 +39,7 @@ public class Frac2 {
         } else if (tuSo * mauSo < 0) {
             return "-" + "≚" + Math.abs(tuSo) + "_" + Math.abs(mauSo) + "≜";
         } else {
-            return "-" + "≚" + "-" + Math.abs(tuSo) + "_" + Math.abs(mauSo) + "≜";
+            return "≚" + Math.abs(tuSo) + "_" + Math.abs(mauSo) + "≜";
         }
 
     }
