@@ -1107,7 +1107,7 @@ public class ModelTypeNum {
             if (nT.signum() == 0)
                 return nA.getValueReduce() + "i";
             else {
-                return nT.getValueReduce() + "+" + nA.getValueReduce() + "i";
+                return UtilsCalc.fixDauLap(nT.getValueReduce() + "+" + nA.getValueReduce() + "i");
             }
         }
         if (type == 7) {
