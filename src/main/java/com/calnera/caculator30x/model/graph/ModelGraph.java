@@ -414,4 +414,9 @@ public class ModelGraph {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
 }
