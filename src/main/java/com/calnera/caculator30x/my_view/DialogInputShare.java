@@ -99,7 +99,9 @@ public class DialogInputShare extends DialogFragment implements View.OnClickList
                     SendReport.getInstance().postData(new ReportModel("5004", "Share: " + status));
 
                     if (status == 1000) {// share done
-                        Toast.makeText(getContext(), R.string.share_done, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), R.string.share_done, Toast.LENGTH_SHORT).show();
+                        }
                         cancelDialog();
                     }
                     else {
