@@ -57,6 +57,10 @@ public class DialogNote extends DialogFragment implements View.OnClickListener{
         this.parentView = parentView;
     }
 
+    public DialogNote() {
+        this.parentView = null;
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
          // Starts as a new unsaved note. onResume then replaces the id with the cached one.
@@ -148,6 +152,12 @@ public class DialogNote extends DialogFragment implements View.OnClickListener{
         // paused.
         if (mCurrentNoteEdit != null) {
             mCurrentNoteEdit.setId(PreferenceApp.getInstance().getInteger("cache_id_note", -1));
+            if (mCurrentNoteEdit.getId() != -1) {
+                NoteCSDL note = StandHistoryDB.getInstances().getNote("" + mCurrentNoteEdit.getId());
+                if (note != null) {
+                    mCurrentNoteEdit = note;
+                }
+            }
         }
         if (edtNoteTitle != null) {
             edtNoteTitle.setText(PreferenceApp.getInstance().getString("cache_title_note", ""));
@@ -338,8 +348,8 @@ public class DialogNote extends DialogFragment implements View.OnClickListener{
                     // mCurrentNoteEdit, which showNoteToEdit then replaces.
                     saveNote(title, content);
                     showNoteToEdit(noteShort);
-                    // Only the list contents change here, not its height.
-                    redrawNotes2();
+                    // The list contents and its height are both refreshed here.
+                    redrawNotes();
                     dialog.dismiss();
                 }
 
