@@ -102,7 +102,7 @@ public class DialogRegister extends DialogFragment {
                     isDone = false;
                     edit_register_password.requestFocus();
                     ll_register_password.setBackgroundResource(R.drawable.bg_edt_red);
-                    isShowToast = false;
+                    isShowToast = isShowToast || !UtilsNew.passIsInvalid(password);
                 }
 
                 if(UtilsNew.passIsInvalid(user_name)) {
