@@ -53,6 +53,10 @@ public class DialogTax extends DialogFragment implements View.OnClickListener {
     private boolean isErrorInList = false;
     private final ViewGroup parentView;
 
+    public DialogTax() {
+        this.parentView = null;
+    }
+
     public DialogTax(ViewGroup parentView) {
         this.parentView = parentView;
     }
@@ -161,7 +165,9 @@ public class DialogTax extends DialogFragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         // Reloaded on every resume, so the in-memory list is replaced by what onPause stored.
+        int editPos = currentTaxEdit == null ? -1 : mList.indexOf(currentTaxEdit);
         mList = getList();
+        if (editPos >= 0 && editPos < mList.size()) currentTaxEdit = mList.get(editPos);
         adapterTaxableIncome.update(mList);
     }
 
@@ -328,6 +334,8 @@ public class DialogTax extends DialogFragment implements View.OnClickListener {
         activity.runOnUiThread(() -> {
             if (currentTaxEdit != null) {
                 updateToList();
+                // A failed update keeps edit mode, so the layout stays open for a correction or cancel.
+                if (currentTaxEdit != null) return;
                 fixListTax();
                 adapterTaxableIncome.update(mList);
             } else {
@@ -449,12 +457,14 @@ public class DialogTax extends DialogFragment implements View.OnClickListener {
      * = 2.5.
      */
     private void taskGetResult(BigDecimal salary, BigDecimal reduce, RunnableGetResult runnableGetResult) {
+        final List<TaxModel> list = new ArrayList<>(mList);
         ChildExecutor.getInstance().execute(() -> {
             BigDecimal tax = BigDecimal.ZERO;
             BigDecimal taxableIncome = BigNumber.subtract(salary, reduce);
-            int n = mList.size();
+            if (taxableIncome.signum() < 0) taxableIncome = BigDecimal.ZERO;
+            int n = list.size();
             for (int i = 0; i < n; i++) {
-                TaxModel taxModel = mList.get(i);
+                TaxModel taxModel = list.get(i);
                 if (taxModel.isEnd()) {
                     tax = BigNumber.add(tax,
                             BigNumber.nhan(new BigDecimal[]{BigNumber.subtract(taxableIncome, taxModel.getStartTax()),
