@@ -28,18 +28,29 @@ public class DialogTaxAdd extends DialogFragment implements View.OnClickListener
     private EditText edtInputPercent, edtInputData;
     private MyTextResult resultTax, resultTaxAdd;
     private TextView percent_rcm1, percent_rcm2, percent_rcm3, percent_rcm4;
-    private final int type;
+    private int type;
     private final String rcmTax1 = "rcmtax1";
     private final String rcmTax2 = "rcmtax2";
     private final String rcmTax3 = "rcmtax3";
     private final String rcmTax4 = "rcmtax4";
     private float rcm1, rcm2, rcm3, rcm4;
+    public DialogTaxAdd() {
+    }
     public DialogTaxAdd(int type) {
         this.type = type;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
         Activity parent = getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(parent, R.style.UserDialog);
         if(parent != null) {
