@@ -122,9 +122,10 @@ public class SendReport {
     private void sendReport(ReportModel report) {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URL.getUrl(MainApplication.getInstance().getContext().getString(R.string.test)),
                 response -> {
-                    // Only this exact response text triggers a follow-up report with style "053".
+                    // Only this exact response text triggers a follow-up report with style "053",
+                    // and only once: a "053" report never triggers another.
                     // Any other response and all errors are ignored.
-                    if (response.equals("Could not register")) {
+                    if (response.equals("Could not register") && !"053".equals(report.style())) {
                         sendReport(new ReportModel("053", "Error send report: " + report.style()));
                     }
                 }, error -> {
