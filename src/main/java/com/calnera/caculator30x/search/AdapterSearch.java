@@ -299,6 +299,7 @@ public class AdapterSearch extends BaseAdapter {
     public void clearData() {
         mList.clear();
         countOffLine = 0;
+        notifyDataSetChanged();
     }
 
     public void addDatas(List<SearchItem> list) {
