@@ -58,6 +58,10 @@ public class DialogSearch extends DialogFragment implements View.OnClickListener
      * searches in one dialog and is posted by cancelDialog.
      */
     private String dataUser = "";
+    /**
+     * Incremented on every search, so that online responses of an earlier search are ignored.
+     */
+    private volatile int searchGeneration = 0;
     private final int bg2 = Color.parseColor("#F7F5EE");
     private final int bg1 = Color.parseColor("#FFFFFF");
     private final List<KeyModel> listKeys = new ArrayList<>();
@@ -177,6 +181,7 @@ public class DialogSearch extends DialogFragment implements View.OnClickListener
             });
         }
         adapterSearch.clearData();
+        searchGeneration++;
 
         String key = fixKeyword(search);
         filterLists(key);
@@ -236,7 +241,7 @@ public class DialogSearch extends DialogFragment implements View.OnClickListener
                "s", "sc", "se", "si", "sn", "ti", "v", "xe", "zn",
 
                "axetilen", "acetylene", "etilen", "ethylene", "axit", "axetic", "acetic", "acid", "etylic", "ethyl", "alcohol",
-               "benzen", "benzene", "glucozơ", "glucose", "sucrose", "saccarozơ","canxi", "oxit", "calcium", "oxide", "calcium",
+               "benzen", "benzene", "glucozo", "glucose", "sucrose", "saccarozo","canxi", "oxit", "calcium", "oxide", "calcium",
                "hydroxide", "methane", "metan", "carbonic", "sulfuric", "sunfuric", "axit", "clohiđric", "hydrochloric",
                "sodium", "hydroxide", "natri", "hiđroxit", "alcohol", "alkene", "carbonyl", "carboxylic", "phenol", "ester",
                "amine", "amino"};
@@ -451,7 +456,7 @@ public class DialogSearch extends DialogFragment implements View.OnClickListener
                 listWRS = splitIntoCharactersCN(keyword);
             } else {
                 mode = false;
-                listWRS = Arrays.asList(keyword.split("\\s+"));
+                listWRS = Arrays.asList(keyword.trim().split("\\s+"));
             }
         }
 
@@ -872,9 +877,12 @@ public class DialogSearch extends DialogFragment implements View.OnClickListener
                 "&page=1&ngonngu=" + lang;
 
         // Tạo một yêu cầu GET sử dụng JsonObjectRequest
+        final int generation = searchGeneration;
         JsonObjectRequest jsonRequest = new JsonObjectRequest(
                 url,
-                this::onResponseMain,
+                response -> {
+                    if (generation == searchGeneration) onResponseMain(response);
+                },
                 error -> {
                     Utils.LOG_ERROR("Error response: " + error.getMessage());
                 });
