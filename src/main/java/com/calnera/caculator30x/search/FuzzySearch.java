@@ -9,9 +9,10 @@ public class FuzzySearch {
     // Hàm chuẩn hóa chuỗi tiếng Việt
     public static String normalize(String input) {
         // NFD splits accented letters into base letter plus combining mark so the marks can be
-        // removed. Anything left outside a-z, 0-9 and whitespace is then dropped, so non-Latin
-        // text and letters without a decomposition, such as đ, vanish.
-        String normalized = Normalizer.normalize(input, Normalizer.Form.NFD);
+        // removed. đ has no decomposition, so it is mapped to d first. Anything left outside a-z,
+        // 0-9 and whitespace is then dropped, so non-Latin text and other letters without a
+        // decomposition vanish.
+        String normalized = Normalizer.normalize(input.replace('đ', 'd').replace('Đ', 'D'), Normalizer.Form.NFD);
         String noDiacritics = Pattern.compile("\\p{InCombiningDiacriticalMarks}+").matcher(normalized).replaceAll("");
         String cleaned = noDiacritics.toLowerCase().replaceAll("[^a-z0-9\\s]", "");
         return cleaned.trim();
