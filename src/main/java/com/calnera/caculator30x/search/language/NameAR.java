@@ -141,7 +141,7 @@ public class NameAR extends BaseName {
 
     @Override
     public String dt_tamgiac_vuong() {
-        return "حساب مساحة المثلث";
+        return "حساب مساحة المثلث القائم";
     }
 
     @Override
