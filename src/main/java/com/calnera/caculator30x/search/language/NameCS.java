@@ -224,7 +224,7 @@ public class NameCS extends BaseName {
 
     @Override
     public String duong_phangiac_tamgiac() {
-        return "Vypočítat výšku trojúhelníku";
+        return "Vypočítat osu úhlu trojúhelníku";
     }
 
     @Override
