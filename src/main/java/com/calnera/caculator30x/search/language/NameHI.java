@@ -113,12 +113,12 @@ public class NameHI extends BaseName {
     }
 
     /**
-     * This returns exactly the same text as dt_tamgiac. The two entries cannot be told apart by
-     * their label, only by which method was called.
+     * This differs from dt_tamgiac only by the leading word for right-angled, so the two entries
+     * can be told apart by their label.
      */
     @Override
     public String dt_tamgiac_vuong() {
-        return "त्रिभुज का क्षेत्रफल निकालें";
+        return "समकोण त्रिभुज का क्षेत्रफल निकालें";
     }
 
     @Override
