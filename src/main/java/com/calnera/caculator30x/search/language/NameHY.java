@@ -142,17 +142,17 @@ public class NameHY extends BaseName{
 
     @Override
     public String dt_cau() {
-        return "Հաշվել գնդի area's տարածքը";
+        return "Հաշվել գնդի տարածքը";
     }
 
     @Override
     public String dt_tron() {
-        return "Հաշվել շրջան area's տարածքը";
+        return "Հաշվել շրջանի տարածքը";
     }
 
     @Override
     public String dt_thang() {
-        return "Հաշվել թևանման area's տարածքը";
+        return "Հաշվել թևանման տարածքը";
     }
 
     @Override
