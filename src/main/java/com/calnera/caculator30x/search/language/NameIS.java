@@ -221,7 +221,7 @@ public class NameIS extends BaseName {
 
     @Override
     public String duong_phangiac_tamgiac() {
-        return "Reikna miðlínu þríhyrnings";
+        return "Reikna helmingalínu horns þríhyrnings";
     }
 
     @Override
