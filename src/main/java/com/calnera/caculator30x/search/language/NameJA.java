@@ -53,12 +53,12 @@ public class NameJA extends BaseName{
         return "三角形の面積を計算する";
     }
     /**
-     * This returns exactly the same text as dt_tamgiac. The two literals are separate, so editing
+     * This returns the right-triangle variant of the dt_tamgiac text. The two literals are separate, so editing
      * one leaves the other unchanged.
      */
     @Override
     public String dt_tamgiac_vuong() {
-        return "三角形の面積を計算する";
+        return "直角三角形の面積を計算する";
     }
 
     @Override
