@@ -138,7 +138,7 @@ public class NameKA extends BaseName {
 
     @Override
     public String cuongdo_dongdien() {
-        return "გამოთვალეთ დენის სიმძლავრე";
+        return "გამოთვალეთ დენის ძალა";
     }
 
     @Override
@@ -162,7 +162,7 @@ public class NameKA extends BaseName {
      */
     @Override
     public String cong_suat() {
-        return "ძალა";
+        return "სიმძლავრე";
     }
 
     @Override
