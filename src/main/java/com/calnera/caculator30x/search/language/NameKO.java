@@ -65,7 +65,7 @@ public class NameKO extends BaseName {
 
     @Override
     public String dt_tamgiac_vuong(){
-        return "\uc0bc\uac01\ud615\uc758 \uba74\uc801\uc744 \uacc4\uc0b0\ud558\ub2e4";
+        return "\uc9c1\uac01\uc0bc\uac01\ud615\uc758 \uba74\uc801\uc744 \uacc4\uc0b0\ud558\ub2e4";
     }
 
     @Override
