@@ -283,7 +283,7 @@ public class NameMN extends BaseName {
 
     @Override
     public String cong_suat() {
-        return "Хүч";
+        return "Хүчин чадал";
     }
 
     @Override
