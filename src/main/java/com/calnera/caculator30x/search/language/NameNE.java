@@ -26,7 +26,7 @@ public class NameNE extends BaseName{
     
     @Override
     public String momen_luc() {
-        return "शक्ति गणना गर्नुहोस्";
+        return "बल आघूर्ण गणना गर्नुहोस्";
     }
     
     @Override
@@ -46,7 +46,7 @@ public class NameNE extends BaseName{
 
     @Override
     public String momen_dongluong() {
-        return "मौसम गणना गर्नुहोस्";
+        return "कोणीय संवेग गणना गर्नुहोस्";
     }
 
     @Override
