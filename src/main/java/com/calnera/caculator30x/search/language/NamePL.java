@@ -94,7 +94,7 @@ public class NamePL extends BaseName {
 
     @Override
     public String dt_tamgiac_vuong() {
-        return "Oblicz pole trójkąta";
+        return "Oblicz pole trójkąta prostokątnego";
     }
 
     @Override
