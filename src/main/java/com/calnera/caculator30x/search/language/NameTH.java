@@ -104,7 +104,7 @@ public class NameTH extends BaseName{
 
     @Override
     public String dt_tamgiac_vuong() {
-        return "คำนวณพื้นที่สามเหลี่ยม";
+        return "คำนวณพื้นที่สามเหลี่ยมมุมฉาก";
     }
 
     @Override
