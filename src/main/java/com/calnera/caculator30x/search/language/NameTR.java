@@ -239,7 +239,7 @@ public class NameTR extends BaseName {
 
     @Override
     public String dt_tamgiac_vuong() {
-        return "Üçgenin alanını hesaplayın";
+        return "Dik üçgenin alanını hesaplayın";
     }
 
     @Override
