@@ -92,7 +92,7 @@ public class NameUR extends BaseName {
 
     @Override
     public String tt_chop() {
-        return "مخروط کا حجم معلوم کریں";
+        return "ہرم کا حجم معلوم کریں";
     }
 
     @Override
@@ -172,7 +172,7 @@ public class NameUR extends BaseName {
 
     @Override
     public String dt_tamgiac_vuong() {
-        return "تکون کا رقبہ معلوم کریں";
+        return "قائمہ الزاویہ تکون کا رقبہ معلوم کریں";
     }
 
     @Override
