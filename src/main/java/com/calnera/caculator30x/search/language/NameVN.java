@@ -139,7 +139,7 @@ public class NameVN extends BaseName{
 
     @Override
     public String dt_tamgiac_vuong() {
-        return "Tính diện tích tam giác";
+        return "Tính diện tích tam giác vuông";
     }
 
     @Override
