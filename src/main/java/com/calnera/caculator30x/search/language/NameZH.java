@@ -131,7 +131,7 @@ public class NameZH extends BaseName{
 
     @Override
     public String dt_tamgiac_vuong() {
-        return "计算三角形的面积";
+        return "计算直角三角形的面积";
     }
 
     @Override
