@@ -38,22 +38,22 @@ public class NameZU extends BaseName {
 
     @Override
     public String cv_hbh() {
-        return "Bala indawo yeparallelogram";
+        return "Bala umjikelezo weparallelogram";
     }
 
     @Override
     public String cv_hcn() {
-        return "Bala indawo yesikwele esinomugqa";
+        return "Bala umjikelezo wesikwele esinomugqa";
     }
 
     @Override
     public String cv_tamgiac() {
-        return "Bala indawo yesithathu";
+        return "Bala umjikelezo wesithathu";
     }
 
     @Override
     public String cv_thoi() {
-        return "Bala indawo ye-rombus";
+        return "Bala umjikelezo we-rombus";
     }
 
     @Override
@@ -63,7 +63,7 @@ public class NameZU extends BaseName {
 
     @Override
     public String cv_vuong() {
-        return "Bala indawo yesikwele";
+        return "Bala umjikelezo wesikwele";
     }
 
     @Override
