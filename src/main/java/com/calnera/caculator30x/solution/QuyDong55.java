@@ -20,7 +20,7 @@ public class QuyDong55 {
         long n1 = mau1 / dau;
         long m = mau1 / m1;
 
-        return QuyDong3.quyDong3(Utils.updateShow(num.getB() + "") + num.getSpecail(), Utils.updateShow(num2.getB() + "") + num.getSpecail(), dau, m1, mau, 
+        return QuyDong3.quyDong3(Utils.updateShow(num.getB() + "") + num.getSpecail(), Utils.updateShow(num2.getB() + "") + num2.getSpecail(), dau, m1, mau, 
                 ModelTypeNum.instanceSpecial(BigNumber.nhan(num.getB(), n1), BigNumber.nhan(num.getC(), n1), num.getMs()).getDisplayReal(),
                         ModelTypeNum.instanceSpecial(BigNumber.nhan(num2.getB(), m), BigNumber.nhan(num2.getC(), m), num2.getMs()).getDisplayReal(),
                         s);
