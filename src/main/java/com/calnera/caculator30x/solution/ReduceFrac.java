@@ -55,7 +55,7 @@ public class ReduceFrac {
         long gcd = UtilsCalc.gcd(up, down);
         if(gcd == 1)
             return "";
-        if(up < 200 && down < 200)
+        if(Math.abs(up) < 200 && down < 200)
             return reduceFrac1(up, down, title2);
         else return reduceFrac2(up, down, text2);
     }
