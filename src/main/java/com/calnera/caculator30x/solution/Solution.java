@@ -117,7 +117,7 @@ public abstract class Solution {
                     Type dataListType = new TypeToken<List<ContentItem>>(){}.getType();
                     List<ContentItem > dataList = gson.fromJson(replyJSON.toString(), dataListType);
                     // The last item carries this solution's own content when its name matches the id
-                    if (dataList.get(dataList.size() - 1).getName().equalsIgnoreCase(number + "")) {
+                    if (!dataList.isEmpty() && dataList.get(dataList.size() - 1).getName().equalsIgnoreCase(number + "")) {
                         mDataSolutions2 = dataList.get(dataList.size() - 1).getContent();
                         dataList.remove(dataList.size() - 1);
                     }
