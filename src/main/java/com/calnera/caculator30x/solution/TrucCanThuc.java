@@ -39,7 +39,7 @@ public class TrucCanThuc {
 
         // a×b and a×c are evaluated to numbers, so this numerator is the simplified form of
         // fraction4's numerator.
-        String fraction5 = BigNumber.toPlainString(BigNumber.nhan(a, b)) + "-" + BigNumber.toPlainString(BigNumber.nhan(a, c)) + can ;
+        String fraction5 = UtilsCalc.fixDauLap(BigNumber.toPlainString(BigNumber.nhan(a, b)) + "-" + BigNumber.toPlainString(BigNumber.nhan(a, c)) + can) ;
         String fraction5_Rut = frac(fraction5, mu(b__,"2") + " - " + mu((c + "") , "2") + " × " + n);
         // denominator b^2 - c^2 * n evaluated
         String fraction6 = frac(fraction5, BigNumber.toPlainString(BigNumber.subtract(BigNumber.nhan(b, b),
@@ -66,7 +66,7 @@ public class TrucCanThuc {
         String b__ = BigNumber.toPlainString(b);
         String fraction4 = frac(a_ + " × " + b_ + "-" + a_ + " × " + c + can, mu(b__, "2") + " - " + mu("(" + c + can + ")", "2"));
 
-        String fraction5 = BigNumber.toPlainString(BigNumber.nhan(a, b)) + "-" + BigNumber.toPlainString(BigNumber.nhan(a, c)) + can;
+        String fraction5 = UtilsCalc.fixDauLap(BigNumber.toPlainString(BigNumber.nhan(a, b)) + "-" + BigNumber.toPlainString(BigNumber.nhan(a, c)) + can);
         String fraction5_Rut = frac(fraction5, mu(b__, "2") + " - " + mu((c + ""), "2") + " × " + n);
         // denominator b^2 - c^2 * n evaluated
         String fraction6 = frac(fraction5, BigNumber.toPlainString(BigNumber.subtract(BigNumber.nhan(b, b),
