@@ -179,7 +179,7 @@ public class UtilsSolution {
                 long t2 = mcValue / d;
 
                 ModelTypeNum n3 = ModelTypeNum.instanceSpecial(BigNumber.nhan(n1.getB(), t1), mcValue, n1.getMs());
-                ModelTypeNum n4 = ModelTypeNum.instanceSpecial(BigNumber.nhan(n2.getB(), t2), mcValue, n1.getMs());
+                ModelTypeNum n4 = ModelTypeNum.instanceSpecial(BigNumber.nhan(n2.getB(), t2), mcValue, n2.getMs());
                 return new ModelTypeNum[]{n3, n4};
 
             } else {
@@ -187,7 +187,7 @@ public class UtilsSolution {
                 BigDecimal mcValue = BigNumber.nhan(b, d);
 
                 ModelTypeNum n3 = ModelTypeNum.instanceSpecial(BigNumber.nhan(n1.getB(), d), mcValue, n1.getMs());
-                ModelTypeNum n4 = ModelTypeNum.instanceSpecial(BigNumber.nhan(n2.getB(), b), mcValue, n1.getMs());
+                ModelTypeNum n4 = ModelTypeNum.instanceSpecial(BigNumber.nhan(n2.getB(), b), mcValue, n2.getMs());
                 return new ModelTypeNum[]{n3, n4};
 
             }
