@@ -6,7 +6,7 @@ public class ZToFrac {
         // If title2 has no placeholder, it is kept unchanged and only the marker and a are
         // appended.
         if (result.contains("\u2a331")) {
-            result = title2.replaceAll("\u2a331", title1);
+            result = title2.replace("\u2a331", title1);
         }
         result += "\u2a5a" + a;
         return result;
