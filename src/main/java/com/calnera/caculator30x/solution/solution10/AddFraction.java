@@ -40,7 +40,7 @@ public class AddFraction {
         String add1 = UtilsSolution.frac(Utils.updateShow(a), b + "");
         String bstr = bmodel.getDisplay();
         String btu = bmodel.getTuCanShow();
-        String add2 = UtilsSolution.frac(a + " + " + UtilsSolution.getAddNgoacDau(btu), b + "");
+        String add2 = UtilsSolution.frac(Utils.updateShow(a) + " + " + UtilsSolution.getAddNgoacDau(btu), b + "");
 
         // Both forms are built from the same parts so the chain can show each display the sum
         // takes.
