@@ -121,7 +121,7 @@ public class Solution1031 extends Solution {
                     };
 
                     con = "";
-                    String addFal = addFractionSol.addFraction(lang, num2, num,
+                    String addFal = addFractionSol.addFraction(lang, num, num2,
                             den, addFraction
                     );
                     con += addFal;
