@@ -40,7 +40,7 @@ public class Solution1100902 extends Solution{
                 if (_key_mode == 1){
                     logOfPower2 = UtilsSolution.log("a", "b") + " ×  m = "
                             + UtilsSolution.log("a", UtilsSolution.mu("b", "m"));
-                    logOfPower2 = " ( a,b>0 & a≠1 )  = " + logOfPower2;
+                    logOfPower2 = " ( a,b>0 & a≠1 )  " + logOfPower2;
                     logOfPower2 = UtilsSolution.math(logOfPower2);
                 }
                 
