@@ -135,7 +135,7 @@ public class Solution14002 extends Solution {
                         sumAngle,
                         UtilsSolution.math("cos("+p1Display+")") +" = "+ UtilsSolution.math("cos("+sumAngle+")"),
                         UtilsSolution.math2("cos("+p1Display+")")+" = "+
-                                UtilsSolution.math2("-cos"+subP.getDisplayReal())+" = "+ UtilsSolution.math2(rs),
+                                UtilsSolution.math2("-cos("+subP.getDisplayReal()+")")+" = "+ UtilsSolution.math2(rs),
                         denta);
                 // The title keeps the original input, before any negation or reduction.
                 String sol11 = UtilsSolution.title2(UtilsSolution.math("Cos(" + p1org + ")"));
