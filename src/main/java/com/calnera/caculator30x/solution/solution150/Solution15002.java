@@ -142,7 +142,7 @@ public class Solution15002 extends Solution {
 
                     } else {
                         if (type == 1) {
-                            text = text0 + "\u2a5a<= " + UtilsSolution.math2(typeNum.getDisplayReal() + " = tan(" + resultN + ") = tan(" + a + ")");
+                            text = text0 + "\u2a5a<= " + UtilsSolution.math2(typeNum.getDisplayReal() + " = - (" + resultN + ") = tan(" + a + ")");
                         } else {
                             text = text0 + "\u2a5a=> tan( " + UtilsSolution.math(a) + " ) = - " +
                                     UtilsSolution.math(resultN) + " = " +
