@@ -38,16 +38,16 @@ public class Solution17000 extends Solution{
                 ModelTypeNum ketQua = getResult(kq);
                 ModelTypeNum lgDem = getParam1(exp);
 
-                // Period term from haiPiStr for the current angle setting, followed by the k ∈ N
+                // Period term from haiPiStr for the current angle setting, followed by the k ∈ Z
                 // note.
-                String k = "k" + UtilsSolutions.haiPiStr(paramsSetup.angle()) + "  ( k \u2208 N )";
+                String k = "k" + UtilsSolutions.haiPiStr(paramsSetup.angle()) + "  ( k \u2208 Z )";
 
                 String styleTitle = "Arccos(x) =  " + UtilsSolution.math("\u21e2x)  =  y  +  " + k);
                 // Type 1 rebuilds both k and the title so they read in reverse order; the note
                 // moves to the front.
                 if(type == 1){
-                    k = " ( k \u2208 N ) k" + UtilsSolutions.haiPiStr(paramsSetup.angle());
-                    styleTitle = UtilsSolution.math("( k \u2208 N ) k" + UtilsSolutions.haiPiStr(paramsSetup.angle())
+                    k = " ( k \u2208 Z ) k" + UtilsSolutions.haiPiStr(paramsSetup.angle());
+                    styleTitle = UtilsSolution.math("( k \u2208 Z ) k" + UtilsSolutions.haiPiStr(paramsSetup.angle())
                             + " + y = \u21e2x) = Arccos(x)");
                 }
                 // Result joined with the period term; for type 1 the period term comes first.
