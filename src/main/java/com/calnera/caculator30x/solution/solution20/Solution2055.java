@@ -60,7 +60,6 @@ public class Solution2055 extends Solution {
                     // The same marker SubFraction puts after a title; here it follows the
                     // common-denominator step.
                     sub += "\u2a5a";
-                    sub += "\u2a5a";
                     ModelTypeNum[] ms = UtilsSolution.quyDong55(m1, m2, true);
                     // Only ms[0]'s denominator is used, so both converted fractions must share it;
                     // for example 1/2 - 1/3 becomes 3/6 - 2/6, and mFinal is 1/6.
