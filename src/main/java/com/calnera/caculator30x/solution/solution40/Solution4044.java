@@ -109,7 +109,7 @@ public class Solution4044 extends Solution {
                     } else if (c == c1){
                         String s4044_3 = divide.data4044_3(calcType, model1, model2, false, aa2, aa3, a7);
                         responseSolution.handleResponse(s4044_3);
-                    }
+                    } else responseSolution.handleResponse("");
                 }else  responseSolution.handleResponse("");
             } catch (Exception e) {
                 responseSolution.handleResponse("");
