@@ -62,14 +62,16 @@ public class Solution43000 extends Solution{
     //biểu thức dùng cho sumData
     private String getBieuThuc(String a, int sb1, int sb2, String ketq){
         String s = "" + UtilsSolution.math2(UtilsSolution.sum(a, "" + sb1, "" + sb2));
-        // A span of at most 3 writes three consecutive terms from sb1; bounds 1 and 3 give the
+        // A span of at most 3 writes every term from sb1 to sb2; bounds 1 and 3 give the
         // terms for 1, 2, 3. Wider spans show the first two terms, an ellipsis and the last;
         // bounds 1 and 10 give the terms for 1, 2, ..., 10.
         if (sb2 - sb1 <= 3){
-            String s2 = Utils.getAddNgoac(UtilsSolution.replaceSum(a, "" + sb1));
-            String s3 = Utils.getAddNgoac(UtilsSolution.replaceSum(a, "" + (sb1 + 1)));
-            String s4 = Utils.getAddNgoac(UtilsSolution.replaceSum(a, "" + (sb1 + 2)));
-            return s + " = " + UtilsSolution.math2(s2) + " + " + UtilsSolution.math2(s3) + " + " + UtilsSolution.math2(s4) + " = " + UtilsSolution.math2(ketq);
+            StringBuilder terms = new StringBuilder();
+            for (int i = sb1; i <= sb2; i++) {
+                if (i > sb1) terms.append(" + ");
+                terms.append(UtilsSolution.math2(Utils.getAddNgoac(UtilsSolution.replaceSum(a, "" + i))));
+            }
+            return s + " = " + terms + " = " + UtilsSolution.math2(ketq);
         } else {
             String s2 = Utils.getAddNgoac(UtilsSolution.replaceSum(a, "" + sb1));
             String s3 = Utils.getAddNgoac(UtilsSolution.replaceSum(a, "" + (sb1 + 1)));
