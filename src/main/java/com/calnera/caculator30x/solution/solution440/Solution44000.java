@@ -63,13 +63,15 @@ public class Solution44000 extends Solution{
     //biểu thức dùng cho productData
     private String getBieuThuc(String a, int sb1, int sb2, String ketq){
         String s = "" + UtilsSolution.math2(UtilsSolution.product(a, sb1, sb2));
-        // A span of at most 3 writes three consecutive factors from sb1; bounds 2 and 4 give the
+        // A span of at most 3 writes every factor from sb1 to sb2; bounds 2 and 4 give the
         // factors for 2, 3, 4. Wider spans show the first two, an ellipsis and the factor for sb2.
         if (sb2 - sb1 <= 3){
-            String s2 = Utils.getAddNgoac(UtilsSolution.replaceSum(a, "" + sb1));
-            String s3 = Utils.getAddNgoac(UtilsSolution.replaceSum(a, "" + (sb1 + 1)));
-            String s4 = Utils.getAddNgoac(UtilsSolution.replaceSum(a, "" + (sb1 + 2)));
-            return s + " = " + UtilsSolution.math2(s2) + " × " + UtilsSolution.math2(s3) + " × " + UtilsSolution.math2(s4) + " = " + UtilsSolution.math2(ketq);
+            StringBuilder factors = new StringBuilder();
+            for (int i = sb1; i <= sb2; i++){
+                if (i > sb1) factors.append(" × ");
+                factors.append(UtilsSolution.math2(Utils.getAddNgoac(UtilsSolution.replaceSum(a, "" + i))));
+            }
+            return s + " = " + factors + " = " + UtilsSolution.math2(ketq);
         } else {
             String s2 = Utils.getAddNgoac(UtilsSolution.replaceSum(a, "" + sb1));
             String s3 = Utils.getAddNgoac(UtilsSolution.replaceSum(a, "" + (sb1 + 1)));
