@@ -77,7 +77,7 @@ public class Solution46000 extends Solution {
                     dataF5_prime+= (UtilsSolution.mu(snt.getA() + "", snt.getN() + "") + " × ");
                 }
                 if(dataF4_p.endsWith("; ")) dataF4_p = dataF4_p.substring(0, dataF4_p.length() - 2);
-                if(dataF5_prime.endsWith(" × ")) dataF5_prime = dataF5_prime.substring(0, dataF5_prime.length() - 2);
+                if(dataF5_prime.endsWith(" × ")) dataF5_prime = dataF5_prime.substring(0, dataF5_prime.length() - 3);
                 String result = lcmData(dataF3_coefficient, dataF2_p2s, dataF4_p, dataF5_prime, collect1, dataFake);
                 String title = "LCM( " + dataF3_coefficient + " )";
                 if(type == 1){
