@@ -163,6 +163,8 @@ public class Solution5044 extends Solution{
 
                         responseSolution.handleResponse(roString);
 
+                    }else {
+                        responseSolution.handleResponse("");
                     }
 
                 }else {
