@@ -116,10 +116,10 @@ public class Solution6011 extends Solution {
                     data += "⊼" + strReduce;
                 }
 
-                // Any exception in this block is swallowed and no response is sent at all.
+                // Any exception in this block sends an empty response instead.
                 responseSolution.handleResponse(data);
             } catch (Exception ignored) {
-
+                responseSolution.handleResponse("");
             }
         });
     }
