@@ -124,10 +124,10 @@ public class Solution8010 extends Solution {
 
                 String mix00 = "";
                 if (!rp1.isEmpty()) mix00 += rp1 + "\u2a5a";
-                // Both numerator arguments here come from tu_2 after the sign branch, so for an
-                // odd count they carry the minus sign, unlike Solution8001.
-                mix00 += Mix.mixText(math_p_q_r, math_d_e_f, frac_b_c, absAStr, absBStr, absCStr, tu_2.toString(),
-                        UtilsSolution.frac(Utils.updateShow(tu_2), Utils.updateShow(absC)),steps, mixText);
+                // Both numerator arguments here use the absolute value of tu_2, so they stay
+                // unsigned for every count of negative parts.
+                mix00 += Mix.mixText(math_p_q_r, math_d_e_f, frac_b_c, absAStr, absBStr, absCStr, tu_2.abs().toString(),
+                        UtilsSolution.frac(Utils.updateShow(tu_2.abs()), Utils.updateShow(absC)),steps, mixText);
                 mix00 += "\u2a5a";
                 if (!resultLine.isEmpty()) mix00 += resultLine + "\u2a5a";
                 mix00 += FracQ.fracQ(tu_2, absC ,fracQ);
