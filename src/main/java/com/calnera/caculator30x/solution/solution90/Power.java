@@ -279,7 +279,7 @@ public class Power {
 
         
         ModelTypeNum tu22 = ModelTypeNum.instanceRoot3(a1, 1L, a2, n, b1 * c);
-        if (tu22.getType() == 2) return content3;
+        if (tu22.getType() == 2) return str + str2;
         String tu3 = new ReduceFrac().reduceRoot(seq, trg3, tu22, formatRuG, formatRuGStep8, 
                 ttoHso, ttoCanBac2Mau, format);
         // reduceRoot gives "" when it has nothing to add, and the block separator is added only
@@ -450,7 +450,7 @@ public class Power {
                 instanceRoot3(BigDecimal.ZERO, 1L, mausoT.longValue(),
                         mau2, tusoT.longValue());
         
-        if (tu22.getType() == 2) return ct2;
+        if (tu22.getType() == 2) return str;
         
         String tu3step = new ReduceFrac().reduceRoot(seq, can3, tu22, formatRuG, formatRuGB8, ttoHso, ttoCanBac2Mau, format2);          
 
