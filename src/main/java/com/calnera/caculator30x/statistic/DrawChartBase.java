@@ -134,17 +134,16 @@ public class DrawChartBase implements Command {
     private void drawChiSoOx(Canvas canvas, Paint mPaint, int x, int y, String str) {
 
         canvas.save();
-        // The rotation pivots on the same point drawTextCenter uses as its baseline, so the label
-        // tilts about its own anchor; restore undoes it.
+        // The label ends at the pivot, below its bar, so it tilts about its own anchor and hangs
+        // down-left, clear of the bars; restore undoes it.
         canvas.rotate(-45, x, (float) (y + heightChar * 1.5));
-        drawTextCenter(canvas, mPaint, x, y, str);
+        canvas.drawText(str, x - mPaint.measureText(str), (float) (y + heightChar * 1.5), mPaint);
         canvas.restore();
-        canvas.save();
     }
 
     private void drawTextCenter(Canvas canvas, Paint mPaint, int x, int y, String str) {
         float widthText = mPaint.measureText(str);
-        canvas.drawText(str, x - widthText, (float) (y + heightChar * 1.5), mPaint);
+        canvas.drawText(str, x - widthText / 2, (float) (y + heightChar * 1.5), mPaint);
     }
 
 
