@@ -144,7 +144,7 @@ public class DrawChartGrouped extends DrawChartBase {
     private int drawAColumnData(Canvas canvas, XY x, int currentRight) {
         BigDecimal bigX = x.getX();
         BigDecimal bigY = x.getY();
-        double h = bigY.doubleValue() - bigX.doubleValue();
+        double h = Math.abs(bigY.doubleValue() - bigX.doubleValue());
 
         // Width is capped at 10·minH. With minH 2 and widthColumn 60, h 5 gives 150 px, and h 40
         // is capped to 20, giving 600 px.
