@@ -598,7 +598,7 @@ public class FragGraphRegression extends AdsBaseFragment implements View.OnClick
             modelPoints.add(d);
             modelPoints.add(e);
         }
-        else if (BigNumber.isAEqualB(delta, 1)){
+        else if (delta.signum() == 0){
             BigDecimal xD = BigNumber.chia(vlB.negate(), BigNumber.nhan(vlC, 2));
             BigDecimal yD = BigDecimal.ZERO;
             d = new ModelPoint("D", xD, yD);
