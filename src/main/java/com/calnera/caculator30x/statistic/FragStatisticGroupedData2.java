@@ -454,10 +454,9 @@ public class FragStatisticGroupedData2 extends AdsBaseFragmentAds implements Vie
         BigDecimal xTb = BigNumber.chia(sumXF, sumF);
 
         BigDecimal me = BigDecimal.ZERO;
-        // Thresholds for picking the class use sumF + 1: for sumF = 10 that is 5.5 for the median,
-        // 2.75 for Q1 and 8.25 for Q3. The interpolation further down uses sumF/2, sumF/4 and
-        // 0.75·sumF instead (5, 2.5, 7.5).
-        BigDecimal sumF2 = BigNumber.add(sumF, BigDecimal.ONE);
+        // Thresholds for picking the class use sumF: for sumF = 10 that is 5 for the median,
+        // 2.5 for Q1 and 7.5 for Q3, the same values the interpolation further down uses.
+        BigDecimal sumF2 = sumF;
         BigDecimal nhan1Phan2 = BigNumber.chia(sumF2, 2);
         BigDecimal sumLocal = BigDecimal.ZERO;
 
@@ -482,7 +481,7 @@ public class FragStatisticGroupedData2 extends AdsBaseFragmentAds implements Vie
             BigDecimal f = xy.getF();
             // local is the running total including this class and sumLocal the total before it. A
             // class is picked the first time local exceeds its threshold, and me, q1 and q3 keep
-            // the total before that class. In the example class 10–20 gives local 7 > 5.5, so me =
+            // the total before that class. In the example class 10–20 gives local 7 > 5, so me =
             // 2.
             BigDecimal local = BigNumber.add(sumLocal, f);
             if(xyMe==null) {
@@ -1273,7 +1272,9 @@ public class FragStatisticGroupedData2 extends AdsBaseFragmentAds implements Vie
         if(currentDataXY == null){
             ModelDataXY mdxNew = mList.size()>0?mList.get(0):newDataXY();
             currentDataXY = mdxNew;
-            mList.add(mdxNew);
+            if(mList.size()==0){
+                mList.add(mdxNew);
+            }
             return mdxNew;
         }
         int size = mList.size();
@@ -1297,7 +1298,9 @@ public class FragStatisticGroupedData2 extends AdsBaseFragmentAds implements Vie
         if(currentDataXY == null){
             ModelDataXY mdxNew = mList.size()>0?mList.get(mList.size()-1):getXYNew(mList);
             currentDataXY = mdxNew;
-            mList.add(mdxNew);
+            if(mList.size()==0){
+                mList.add(mdxNew);
+            }
             return mdxNew;
         }
         int size = mList.size();
@@ -1389,6 +1392,9 @@ public class FragStatisticGroupedData2 extends AdsBaseFragmentAds implements Vie
                 changeCurrentEdit(mList.get(index), false);
             }else{
                 removeData(mList, item);
+                updateBeforeAfter();
+                viewBefore = null;
+                viewAfter = null;
                 notifyDataSetChanged();
             }
         }
@@ -1477,6 +1483,8 @@ public class FragStatisticGroupedData2 extends AdsBaseFragmentAds implements Vie
 
         if(this.mList.size()>0){
             currentDataXY = mList.get(this.mList.size()-1);
+            index = 0;
+            updateBeforeAfter();
             mValues = currentDataXY.getValueX();
         }
         notifyDataSetChanged();
