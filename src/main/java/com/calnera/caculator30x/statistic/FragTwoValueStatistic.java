@@ -453,8 +453,10 @@ public class FragTwoValueStatistic extends AdsBaseFragmentAds
                 FragmentActivity activity = getActivity();
                 if (activity == null)
                     return;
-                DialogFTable2Var dialogCreateFrequency = new DialogFTable2Var(lst);
-                dialogCreateFrequency.show(activity.getSupportFragmentManager(), "DialogFTable2Var");
+                activity.runOnUiThread(()->{
+                    DialogFTable2Var dialogCreateFrequency = new DialogFTable2Var(lst);
+                    dialogCreateFrequency.show(activity.getSupportFragmentManager(), "DialogFTable2Var");
+                });
             }
         });
     }
