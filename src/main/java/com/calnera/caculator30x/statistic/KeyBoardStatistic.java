@@ -307,21 +307,23 @@ public class KeyBoardStatistic {
             return false;
         }
     };
-    private boolean isUp = false;
+    private volatile boolean isUp = false;
     private View viewDown;
     private int countDown;
+    private volatile int pressId;
 
     // Repeats the key press every 170 ms while the key is held down
-    private void downView(View view) {
+    private synchronized void downView(View view) {
         // Reset so that upView can tell whether any repeat has fired yet.
         countDown = 0;
         viewDown = view;
+        final int press = ++pressId;
 
         new Thread() {
             @Override
             public void run() {
                 try {
-                    while (!isUp) {
+                    while (!isUp && press == pressId) {
                         try {
                             // The first repeat comes only after 170 ms, so a shorter tap fires no
                             // repeat and upView sends the single press.
@@ -329,10 +331,12 @@ public class KeyBoardStatistic {
 
                             // Stops repeating for this view once a newer press has replaced
                             // viewDown.
-                            if (view == viewDown && !isUp) {
-                                countDown++;
+                            synchronized (KeyBoardStatistic.this) {
+                                if (view == viewDown && !isUp && press == pressId) {
+                                    countDown++;
 
-                                clickNut(view);
+                                    clickNut(view);
+                                }
                             }
                         } catch (Exception e) {
                             Utils.LOG_ERROR("Error: " + e.getMessage());
@@ -345,7 +349,7 @@ public class KeyBoardStatistic {
         }.start();
     }
 
-    private void upView(View view) {
+    private synchronized void upView(View view) {
         isUp = true;
 
         // A press is sent on release only when no repeat fired, so a long hold gets no extra press
