@@ -28,6 +28,7 @@ public class AdapterFTable2Var extends BaseAdapter{
     public AdapterFTable2Var(Context context, List<List<String>>list){
         this.mList = list;
         this.mContext = context;
+        calculatorWidth();
         setupNumEquation();
     }
 
@@ -92,6 +93,11 @@ public class AdapterFTable2Var extends BaseAdapter{
         List<String> strings = getItem(position);
         // Every row must hold at least numEquation strings, or get(i) throws.
         for (int i = 0;i<numEquation;i++){
+            ViewGroup.LayoutParams cellLp = holder.listView.get(i).getLayoutParams();
+            if (cellLp.width != width){
+                cellLp.width = width;
+                holder.listView.get(i).setLayoutParams(cellLp);
+            }
             holder.listView.get(i).setText(strings.get(i));
             // The first row and the first column share the highlight colour.
             if (position == 0 || i == 0){
