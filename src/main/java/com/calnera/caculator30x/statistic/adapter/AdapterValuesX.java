@@ -208,6 +208,7 @@ public class AdapterValuesX extends BaseAdapter {
                 setText(holder.tvFrequency, frequency, "|");
             }
         } else {//khong sua
+            if (currentView == holder) currentView = null;
             holder.tvFrequency.setBackgroundResource(GetColor.bgUnitConvert());
             String value = dataX.getValue();
             value = value.isEmpty() ? "" : value;
@@ -506,13 +507,13 @@ public class AdapterValuesX extends BaseAdapter {
      * bound to that row, with a caret.
      */
     public void updateData(String update) {
-        if (currentView != null) {
+        if (currentDataX != null) {
             if (index == 0) {//dang sua value
                 currentDataX.setValue(update);
-                setText(currentView.tvValue, update, "|", true);
+                if (currentView != null) setText(currentView.tvValue, update, "|", true);
             } else {//dang sua frequency
                 currentDataX.setFrequency(update);
-                setText(currentView.tvFrequency, update, "|");
+                if (currentView != null) setText(currentView.tvFrequency, update, "|");
             }
         }
     }
@@ -717,6 +718,7 @@ public class AdapterValuesX extends BaseAdapter {
         mList.addAll(list);
         if(mList.size() > 0){
             currentDataX = list.get(mList.size() - 1);
+            index = 0;
             mValues = currentDataX.getValue();
         }
         notifyDataSetChanged();
