@@ -246,6 +246,9 @@ public class AdapterValuesXY2 extends BaseAdapter {
             }
         }
         else{
+            if(currentView == viewHolder){
+                currentView = null;
+            }
             // Other rows show "0" and "1" in blank cells only on screen, and only when X or Y has
             // text, matching getListResult. The models are not changed here.
             viewHolder.tvFrequency.setBackgroundResource(GetColor.bgUnitConvert());
@@ -646,20 +649,20 @@ public class AdapterValuesXY2 extends BaseAdapter {
     }
 
     /**
-     * Writes to both the model and the bound row view. If no current row has been drawn yet, it
-     * does nothing.
+     * Writes to both the model and the bound row view. While no view shows the current row, only
+     * the model changes.
      */
     public void updateData(String data){
-        if (currentView != null) {
+        if (currentDataXY != null) {
             if (index == 0) {
                 currentDataXY.setValueX(data);
-                setText(currentView.tvValueX, data, "|", true);
+                if (currentView != null) setText(currentView.tvValueX, data, "|", true);
             } else if (index == 1) {
                 currentDataXY.setValueY(data);
-                setText(currentView.tvValueY, data, "|", true);
+                if (currentView != null) setText(currentView.tvValueY, data, "|", true);
             } else {
                 currentDataXY.setFrequency(data);
-                setText(currentView.tvFrequency, data, "|");
+                if (currentView != null) setText(currentView.tvFrequency, data, "|");
             }
         }
     }
@@ -706,9 +709,9 @@ public class AdapterValuesXY2 extends BaseAdapter {
                 dataNew = mList.get(0);
             }else{
                 dataNew = newDataXY();
+                mList.add(dataNew);
             }
             currentDataXY = dataNew;
-            mList.add(dataNew);
             return dataNew;
         }
 
@@ -742,9 +745,9 @@ public class AdapterValuesXY2 extends BaseAdapter {
                 dataNew = mList.get(mList.size() - 1);
             }else{
                 dataNew = newDataXY();
+                mList.add(dataNew);
             }
             currentDataXY = dataNew;
-            mList.add(dataNew);
             return dataNew;
         }
 
@@ -802,7 +805,7 @@ public class AdapterValuesXY2 extends BaseAdapter {
             changeCurrentEdit(dataX, false);
             return;
         }
-        if(data.getId() == currentDataXY.getId()){
+        if(currentDataXY != null && data.getId() == currentDataXY.getId()){
             // After deleting the current row, the row that moves into its place becomes current.
             // If it was the last row, the new last row does. For example, with 3 rows, deleting
             // index 2 selects index 1, and deleting index 0 selects the former index 1.
@@ -871,6 +874,7 @@ public class AdapterValuesXY2 extends BaseAdapter {
         if(list.size() > 0){
             // The last row becomes current, and its X value is loaded into mValues.
             currentDataXY = list.get(list.size() - 1);
+            index = 0;
             mValues = currentDataXY.getValueX();
         }
         notifyDataSetChanged();
