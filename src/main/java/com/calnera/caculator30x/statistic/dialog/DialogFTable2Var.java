@@ -35,7 +35,7 @@ public class DialogFTable2Var extends DialogFragment {
     private final List<XY> list;
     /**
      * Shared by every instance and cleared at the start of each build. Each key is the X and Y
-     * BigDecimal strings joined by "-", and each value is the summed frequency of that pair.
+     * values, with trailing zeros stripped, joined by "-", and each value is the summed frequency of that pair.
      */
     private static final HashMap<String, BigDecimal> listFrequency = new HashMap<>();
     public DialogFTable2Var(List<XY> list) {
@@ -122,7 +122,7 @@ public class DialogFTable2Var extends DialogFragment {
             BigDecimal totalRow = BigDecimal.ZERO;
 
             for(BigDecimal valueY : listY) {
-                BigDecimal f_i = getFOfList(valueX + "-" + valueY);
+                BigDecimal f_i = getFOfList(keyOf(valueX, valueY));
                 totalRow = BigNumber.add(totalRow, f_i);
                 // An empty cell shows "_" but still adds zero to the row total.
                 if(f_i.signum() == 0) rows.add("_");
@@ -139,7 +139,7 @@ public class DialogFTable2Var extends DialogFragment {
             BigDecimal totalRow = BigDecimal.ZERO;
 
             for(BigDecimal valueX : listX) {
-                BigDecimal f_i = getFOfList(valueX + "-" + valueY);
+                BigDecimal f_i = getFOfList(keyOf(valueX, valueY));
                 totalRow = BigNumber.add(totalRow, f_i);
             }
             total = BigNumber.add(total, totalRow);
@@ -230,7 +230,7 @@ public class DialogFTable2Var extends DialogFragment {
         listFrequency.clear();
         for(XY xy : list) {
             BigDecimal f = xy.getF();
-            String key = xy.getX() + "-" + xy.getY();
+            String key = keyOf(xy.getX(), xy.getY());
             BigDecimal ftotal = getFOfList(key);
             ftotal = BigNumber.add(f, ftotal);
             listFrequency.put(key, ftotal);
@@ -241,5 +241,13 @@ public class DialogFTable2Var extends DialogFragment {
      */
     private BigDecimal getFOfList(String key) {
         return listFrequency.containsKey(key) ? listFrequency.get(key) : BigDecimal.ZERO;
+    }
+
+    private static String keyOf(BigDecimal x, BigDecimal y) {
+        return norm(x) + "-" + norm(y);
+    }
+
+    private static String norm(BigDecimal v) {
+        return v.signum() == 0 ? "0" : v.stripTrailingZeros().toPlainString();
     }
 }
