@@ -98,16 +98,16 @@ public class DialogInputGroupNumber extends DialogBase implements View.OnClickLi
                 if(!input.isEmpty()) {
                     k = Integer.parseInt(input);
                 } else k = -2;
-            }catch (Exception e){}
+            }catch (Exception e){ k = Integer.MIN_VALUE; }
         }
         // An empty field returns without showing the error and without closing.
         if(k == -2) return;
 
-        // Accepted values are -1 (automatic) and 0 to size-1, and a typed -1 is also taken as
-        // automatic. With size 8, a value of 8 or any negative other than -1 shows the error and
+        // Accepted values are -1 (automatic) and 1 to size-1, and a typed -1 is also taken as
+        // automatic. With size 8, a value of 0, 8 or any negative other than -1 shows the error and
         // keeps the dialog open. Only an accepted value reaches the listener and closes the
         // dialog.
-        if (k == -1 || (k >= 0 && k < size)) {
+        if (k == -1 || (k >= 1 && k < size)) {
             listener.clickOk(k);
             cancelDialog();
         }
