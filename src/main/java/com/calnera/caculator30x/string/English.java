@@ -24,7 +24,7 @@ public class English extends BaseLanguage {
     @Override
     public String nham_nghiem_bac_3(String root, String b, String b2) {
         return "Since x = " + root + " is a solution of the equation, we will take " + b + " divided by " + b2 + " . " +
-                "And use the Horner\\'s scheme to divide:";
+                "And use the Horner's scheme to divide:";
     }
 
     @Override
