@@ -15,7 +15,7 @@ public class az extends BaseLanguage {
 
     @Override
     public String chia_ca_2_ve_phuong_trinh(String dinhthuc) {
-        return "Tənliyin hər iki tərəfini " + dinhthuc + " ilə bö";
+        return "Tənliyin hər iki tərəfini " + dinhthuc + " ilə bölün:";
     }
 
     @Override
