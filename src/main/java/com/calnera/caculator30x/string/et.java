@@ -31,7 +31,7 @@ public class et extends BaseLanguage{
      */
     @Override
     public String nham_nghiem_bac_3(String root, String dividend, String divisor) {
-        return "Kuna x = "+root+" on võrrandi lahend, jagame "+dividend+
+        return "Kuna x = "+root+" on võrrandi lahend, jagame "+dividend+" "+
                 divisor+"-ga. Ja kasutame Horneri skeemi jagamiseks:";
     }
 
