@@ -30,7 +30,7 @@ public class fi extends BaseLanguage {
     @Override
     public String nham_nghiem_bac_3(String root, String dividend, String divisor) {
         // Arguments appear in the order root, dividend, divisor. The root follows "x = ".
-        return "Koska x = "+root+" on yhtälön ratkaisu, jaamme "+ dividend+
+        return "Koska x = "+root+" on yhtälön ratkaisu, jaamme "+ dividend+" "+
                 divisor+":lla. Ja käytämme Hornerin kaaviota jakoon:";
     }
 
