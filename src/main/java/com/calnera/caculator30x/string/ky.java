@@ -24,7 +24,7 @@ public class ky extends BaseLanguage {
 
     @Override
     public String nham_nghiem_bac_3(String root, String k1, String k2) {
-        return "Эгерде x = " + root + " теңдеменин чечими болсо, анда биз " + k1 + " менен " + k2 + " 'ти бөлөбүз. Жана бөлүү үчүн Хорнердин схемасын колдонуңуз:";
+        return "Эгерде x = " + root + " теңдеменин чечими болсо, анда биз " + k2 + " менен " + k1 + " 'ти бөлөбүз. Жана бөлүү үчүн Хорнердин схемасын колдонуңуз:";
     }
 
     @Override
