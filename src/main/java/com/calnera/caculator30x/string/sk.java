@@ -24,9 +24,8 @@ public class sk extends BaseLanguage {
 
     @Override
     public String nham_nghiem_bac_3(String n, String n2, String n3) {
-        // n2 and n3 are concatenated directly with nothing between them. Their text therefore runs
-        // together unless a value carries its own spacing.
-        return "Keďže x = " + n + " je riešením rovnice, budeme deliť " + n2 + n3 + " . A použite Hornerovu schému pre delenie:";
+        // n2 is the dividend and n3 the divisor; the word "výrazom" separates them.
+        return "Keďže x = " + n + " je riešením rovnice, budeme deliť " + n2 + " výrazom " + n3 + " . A použite Hornerovu schému pre delenie:";
     }
 
     @Override
