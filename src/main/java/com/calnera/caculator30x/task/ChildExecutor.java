@@ -12,7 +12,7 @@ import java.util.concurrent.Future;
  * cancelAllTasks can interrupt them together.
  */
 public class ChildExecutor {
-    private static ChildExecutor mInstance;
+    private static volatile ChildExecutor mInstance;
     private final ExecutorService executorService;
     private final List<Future<Void>> mRunningTaskListAll;
     private ChildExecutor() {
@@ -23,15 +23,19 @@ public class ChildExecutor {
     public static ChildExecutor getInstance() {
         if (mInstance == null) {
             synchronized (ChildExecutor.class) {
-                mInstance = new ChildExecutor();
+                if (mInstance == null) {
+                    mInstance = new ChildExecutor();
+                }
             }
         }
         return mInstance;
     }
 
     public void execute(Callable<Void> task) {
-        Future<Void> future = executorService.submit(task);
-        mRunningTaskListAll.add(future);
+        synchronized (this) {
+            Future<Void> future = executorService.submit(task);
+            mRunningTaskListAll.add(future);
+        }
     }
 
     public void cancelAllTasks() {
