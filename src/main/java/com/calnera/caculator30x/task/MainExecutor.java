@@ -1,6 +1,7 @@
 package com.calnera.caculator30x.task;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * created on demand, so a submitted task does not wait behind running ones.
  */
 public class MainExecutor {
-    private static MainExecutor mInstance;
+    private static volatile MainExecutor mInstance;
     private static final ThreadFactory sThreadFactory = new ThreadFactory() {
         private final AtomicInteger mCount = new AtomicInteger(1);
 
@@ -32,18 +33,27 @@ public class MainExecutor {
     public static MainExecutor getInstance() {
         if (mInstance == null) {
             synchronized (MainExecutor.class) {
-                mInstance = new MainExecutor();
+                if (mInstance == null) {
+                    mInstance = new MainExecutor();
+                }
             }
         }
         return mInstance;
     }
 
     /**
-     * Submits the task and keeps its future in mRunningTaskListAll.
+     * Submits the task and keeps its future in mRunningTaskListAll while unfinished.
      */
     public void execute(Callable<Void> task) {
         Future<Void> future = executorService.submit(task);
-        mRunningTaskListAll.add(future);
+        synchronized (mRunningTaskListAll) {
+            for (Iterator<Future<Void>> it = mRunningTaskListAll.iterator(); it.hasNext(); ) {
+                if (it.next().isDone()) {
+                    it.remove();
+                }
+            }
+            mRunningTaskListAll.add(future);
+        }
     }
 
 }
