@@ -106,10 +106,10 @@ public class TaskGetImage extends AsyncTask<Void, Integer, Void> {
     }
 
     /**
-     * Item i is zero-based, so 4 items give 0, 25, 50 and 75, and 100 is never sent. With 3 items,
-     * item 1 gives 33.33, which the caller truncates to 33.
+     * Item i is zero-based and counted as i + 1, so 4 items give 25, 50, 75 and 100. With 3 items,
+     * item 0 gives 33.33, which the caller truncates to 33.
      */
     private float getProgress(float value) {
-        return value / mList.size() * 100;
+        return (value + 1) / mList.size() * 100;
     }
 }
