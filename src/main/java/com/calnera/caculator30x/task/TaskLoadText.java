@@ -48,6 +48,7 @@ public class TaskLoadText implements Callable<Void> {
         ExecutorService service = Executors.newSingleThreadExecutor();
         // Both sets are requested in one call. For example, code 7 asks for "str_7,str_2_7".
         service.execute(() -> fetchData(context, "str_" + code + ",str_2_" + code));
+        service.shutdown();
         return null;
     }
 
