@@ -383,9 +383,9 @@ public class ActivityDetailFormulas extends BaseActivity {
         Thread thread = new Thread("loadBitmapFromFileAndRun") {
             @Override
             public void run() {
-                try {
+                try (java.io.InputStream in = new java.net.URL(urlImg).openStream()) {
                     Bitmap bitmap = BitmapFactory
-                            .decodeStream(new java.net.URL(urlImg).openStream());
+                            .decodeStream(in);
                     runable.load(bitmap);
                 } catch (Exception e) {
                     Utils.LOG_ERROR("Error load img: " + e.getMessage());
