@@ -1126,14 +1126,19 @@ public class ActivityHistory extends AppCompatActivity implements View.OnClickLi
                     } else {
                         syncDone();
                     }
+                } else {
+                    isWaiting = true;
+                    syncDone();
                 }
             } catch (Exception e) {
                 Utils.LOG_ERROR("Error sync: " + e.getMessage());
 
+                isWaiting = true;
                 syncDone();
             }
 
         }, error -> {
+            isWaiting = true;
             syncDone();
             Utils.LOG_ERROR("Error volley: " + error.getMessage());
         }) {
@@ -1197,6 +1202,8 @@ public class ActivityHistory extends AppCompatActivity implements View.OnClickLi
                     List<ItemHisSync> itemHisSyncList = getListHisSync(dataStr);
                     addHisToDatabase(itemHisSyncList);
 
+                    syncDone();
+                } else {
                     syncDone();
                 }
             } catch (Exception e) {
@@ -1380,12 +1387,16 @@ public class ActivityHistory extends AppCompatActivity implements View.OnClickLi
                 // The stored pending list is cleared only when the server answers status 1000.
                 if(status == 1000){
                     PreferenceApp.getInstance().putValue("list_id_his_delete", "");
+                } else {
+                    PreferenceApp.getInstance().putValue("list_id_his_delete", listId);
                 }
             } catch (JSONException e) {
+                PreferenceApp.getInstance().putValue("list_id_his_delete", listId);
                 Utils.LOG_ERROR("Error json: " + e.getMessage());
                 e.printStackTrace();
             }
         }, error -> {
+            PreferenceApp.getInstance().putValue("list_id_his_delete", listId);
             Utils.LOG_ERROR("Error volley: " + error.getMessage());
         }){
             @Override
