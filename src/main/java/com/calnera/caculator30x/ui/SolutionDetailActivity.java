@@ -449,12 +449,12 @@ public class SolutionDetailActivity extends BaseActivity {
             arr[3] = "";
             return arr;
         }
-        String[] parts = dataResponse.split("\u22bb");
+        String[] parts = dataResponse.split("\u22bb", -1);
         if (parts.length == 4) return parts;
-        if (parts.length == 1) {
+        if (parts.length < 4) {
             arr[0] = parts[0];
-            arr[1] = "";
-            arr[2] = "";
+            arr[1] = parts.length > 1 ? parts[1] : "";
+            arr[2] = parts.length > 2 ? parts[2] : "";
             arr[3] = "";
             return arr;
         }
