@@ -85,7 +85,7 @@ public class SolvePlusActivity extends BaseActivity {
 
     private void checkNetwork() {
         if (Utils.isNetworkConnected()) {
-            // The waiting layout stays up until showDataAndAds hides it.
+            // The waiting layout stays up until showDataAndAds or a failed request hides it.
             showWait();
             loadDataSolveLG();
         } else {
@@ -95,14 +95,18 @@ public class SolvePlusActivity extends BaseActivity {
 
     private void loadDataSolveLG() {
         // The second request is sent only from this success callback, so loadData always gets both
-        // payloads, equation last. A failed request is only logged.
+        // payloads, equation last. A failed request is logged and the retry layout is shown.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://calc-api.example/solve_luonggiac.php", response -> {
             try {
                 loadDataSolvePT(response);
             } catch (Exception err) {
 
             }
-        }, error -> Utils.LOG_ERROR("data: error language" + error.getMessage()));
+        }, error -> {
+            Utils.LOG_ERROR("data: error language" + error.getMessage());
+            hideWaiting();
+            showCheckNetwork();
+        });
 
         // Thêm yêu cầu vào hàng đợi
         RequestQueueVolley.getInstance(SolvePlusActivity.this).addToRequestQueue(stringRequest);
@@ -115,7 +119,11 @@ public class SolvePlusActivity extends BaseActivity {
             } catch (Exception err) {
 
             }
-        }, error -> Utils.LOG_ERROR("data: error language" + error.getMessage()));
+        }, error -> {
+            Utils.LOG_ERROR("data: error language" + error.getMessage());
+            hideWaiting();
+            showCheckNetwork();
+        });
 
         // Thêm yêu cầu vào hàng đợi
         RequestQueueVolley.getInstance(SolvePlusActivity.this).addToRequestQueue(stringRequest);
