@@ -565,7 +565,7 @@ public class Fraction {
             int type = resultNum.getType();
             if (type != 6 &&
                     type != 7 &&
-                    type != 8 && !isMatrix) {
+                    type != 8 && !isMatrix && !isError) {
                 String H2 = Utils.getKquaThuc(mKqFormated);
                 int index = H2.indexOf(".");
                 int index_e = H2.indexOf("E");
@@ -665,7 +665,7 @@ public class Fraction {
             int type = resultNum.getType();
             if (type != 6 &&
                     type != 7 &&
-                    type != 8 && !isMatrix) {
+                    type != 8 && !isMatrix && !isError) {
                 String H2 = Utils.getKquaThuc(mKqFormated);
                 int index = H2.indexOf(".");
                 int index_e = H2.indexOf("E");
@@ -734,6 +734,10 @@ public class Fraction {
 
     // Splits off the last n digits, left-padding with zeros when too short
     private String[] subA(String hs, int n) {
+        if (hs.startsWith("-")) {
+            String[] r = subA(hs.substring(1), n);
+            return new String[]{r[0], "-" + (r[1].isEmpty() ? "0" : r[1])};
+        }
         int l = hs.length();
         if (l <= n) {
             StringBuilder result = new StringBuilder(hs);
