@@ -38,7 +38,7 @@ public class MyText extends AppCompatTextView {
     // Capitalizes the first letter of the shown text
     public void setText(String text) {
         if (!UtilsNew.isEmpty(text)) {
-            if (text.length() > 1) {
+            if (text.length() > 0) {
                 String h = text.substring(0, 1).toUpperCase();
                 super.setText(h + text.substring(1));
             } else {
