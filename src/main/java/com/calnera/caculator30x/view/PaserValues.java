@@ -515,7 +515,7 @@ public class PaserValues {
 
         while (value.contains("()")) {
             int index = value.indexOf("()");
-            value = value.replace("()", "(\u25a1)");
+            value = value.substring(0, index) + "(\u25a1)" + value.substring(index + 2);
             if (index + 1 < localContro) {
                 localContro++;
             }
@@ -523,7 +523,7 @@ public class PaserValues {
 
         while (value.contains("\u2abb\u2abc")) {
             int index = value.indexOf("\u2abb\u2abc");
-            value = value.replace("\u2abb\u2abc", "\u2abb\u25a1\u2abc");
+            value = value.substring(0, index) + "\u2abb\u25a1\u2abc" + value.substring(index + 2);
             if (index + 1 < localContro) {
                 localContro++;
             }
@@ -573,7 +573,7 @@ public class PaserValues {
     private void fixCach() {
         while (value.contains("__")) {
             int index = value.indexOf("__");
-            value = value.replace("__", "_\u25a1_");
+            value = value.substring(0, index) + "_\u25a1_" + value.substring(index + 2);
             if (index + 1 < localContro) {
                 localContro++;
             }
@@ -621,7 +621,7 @@ public class PaserValues {
 
         while (value.contains("\u225a_")) {
             int index = value.indexOf("\u225a_");
-            value = value.replace("\u225a_", "\u225a\u25a1_");
+            value = value.substring(0, index) + "\u225a\u25a1_" + value.substring(index + 2);
             if (index + 1 < localContro) {
                 localContro++;
             }
@@ -629,7 +629,7 @@ public class PaserValues {
 
         while (value.contains("\u2abb_")) {
             int index = value.indexOf("\u2abb_");
-            value = value.replace("\u2abb_", "\u2abb\u25a1_");
+            value = value.substring(0, index) + "\u2abb\u25a1_" + value.substring(index + 2);
             if (index + 1 < localContro) {
                 localContro++;
             }
@@ -685,7 +685,7 @@ public class PaserValues {
 
         while (value.contains("_\u225c")) {
             int index = value.indexOf("_\u225c");
-            value = value.replace("_\u225c", "_\u25a1\u225c");
+            value = value.substring(0, index) + "_\u25a1\u225c" + value.substring(index + 2);
             if (index + 1 < localContro) {
                 localContro++;
             }
@@ -693,7 +693,7 @@ public class PaserValues {
 
         while (value.contains("_\u2abc")) {
             int index = value.indexOf("_\u2abc");
-            value = value.replace("_\u2abc", "_\u25a1\u2abc");
+            value = value.substring(0, index) + "_\u25a1\u2abc" + value.substring(index + 2);
             if (index + 1 < localContro) {
                 localContro++;
             }
@@ -875,6 +875,9 @@ public class PaserValues {
                 heSo = Utils.removeZ(heSo);
                 value = heSo + tuSo;
             } catch (Exception e) {
+                if (value.contains("E")) {
+                    value = value.replaceAll("E", "\u29c2");
+                }
                 return;
             }
         } else {
