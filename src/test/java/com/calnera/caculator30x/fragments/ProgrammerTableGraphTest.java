@@ -49,6 +49,10 @@ public class ProgrammerTableGraphTest {
         press(a, R.string.and_show, R.string.mot, R.string.mot, R.string.khong, R.string.mot);
         assertEquals("1000000001111AND1101|", text(v, R.id.tv_pro_math));
         assertEquals("13 D", text(v, R.id.tv_pro_dec) + " " + text(v, R.id.tv_pro_hex));
+        click(v, R.id.tv_bin);                                    // 1101, then + NOT(101)×10 + 1
+        press(a, R.string.cong, R.string.not_show, R.string.mot, R.string.khong, R.string.mot, R.string.ngoac_phai,
+                R.string.nhan, R.string.mot, R.string.khong, R.string.cong, R.string.mot);
+        assertEquals("18", text(v, R.id.tv_pro_dec));             // 13 + 2×2 + 1: × before +
     }
 
     // Job 18: f(X) from start to end by step, for the default X and an added X×X+1.
