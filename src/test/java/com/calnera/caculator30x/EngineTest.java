@@ -68,6 +68,9 @@ public class EngineTest {
     @Test
     public void complexProductAndPolarForm() throws Exception {
         assertEquals("7.071067812∠45", calc("(1+2i)×(3-i)⨾", 1).getValueReduce());
+        assertEquals("5i", calc("2i+3i", 1).getValueReduce());
+        // √(4i) is kept in radians; its product's angle still shows in degrees, in the left half-plane
+        assertEquals("6.32455532∠153.4349488", calc("(-1+3i)×⪱4i⪲⨾", 1).getValueReduce());
     }
 
     @Test
