@@ -282,7 +282,7 @@ public class DrawGraphRegression extends CommandBase {
         float x2 = (float) (goc.x + xi * pixelForX);
         float x3 = (float) (goc.x + xii * pixelForX);
 
-        if (x1 < 0 && x3 < 0) return y1;
+        if (x1 < 0 && x3 < 0) return (float) calculateSatitistic2_x(a, b, xii);
         if (x1 > widthPr4 && x3 > widthPr4) return y1;
 
         float y2 = (float) calculateSatitistic2_x(a, b, xi);
@@ -639,7 +639,7 @@ public class DrawGraphRegression extends CommandBase {
         float x2 = (float) (goc.x + xi * pixelForX);
         float x3 = (float) (goc.x + xii * pixelForX);
 
-        if (x1 < 0 && x3 < 0) return y1;
+        if (x1 < 0 && x3 < 0) return (float) calculateSatitistic7_x(a, b, xii);
         if (x1 > widthPr4 && x3 > widthPr4) return y1;
 
         float y2 = (float) calculateSatitistic7_x(a, b, xi);
