@@ -534,6 +534,10 @@ public class DrawCustom extends CommandBase {
         float b = parserFloat(BigNumber.toPlainString(get.getResultB().calculate()));
         float c = parserFloat(BigNumber.toPlainString(get.getResultC().calculate()));
         float d = parserFloat(BigNumber.toPlainString(get.getResultD().calculate()));
+        if (a == 0) {
+            calculateStep(0, d);
+            return;
+        }
         float xni = - b / (3*a);
         float yni = a*xni*xni*xni  + b*xni*xni + c*xni+d;
         if(4*b*b - 12*a*c > 0){
