@@ -6,12 +6,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.calnera.caculator30x.R;
 import com.calnera.caculator30x.TestApp;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -98,7 +102,12 @@ public class ProgrammerTableGraphTest {
         types.performItemClick(types.getChildAt(1), 1, 1);        // quadratic
         TestApp.idle();
         assertTrue(TestApp.screen(a) instanceof FragDefineEquationGraph);
-        press(a, R.string.mot, R.string.next2, R.string.tru, R.string.hai, R.string.next2, R.string.mot, R.string.next2);
+        press(a, R.string.mot, R.string.next2, R.string.tru, R.string.hai, R.string.next2, R.string.mot);
+        Instrumentation inst = InstrumentationRegistry.getInstrumentation();
+        inst.callActivityOnPause(a); // the user switches away and back before the last Next
+        inst.callActivityOnResume(a);
+        ReflectionHelpers.callInstanceMethod(a, "onPostResume"); // resumes the fragments, as performResume does
+        press(a, R.string.next2);
         View graph = TestApp.screen(a).getView();
         ViewGroup items = graph.findViewById(R.id.ly_equation_graph);
         TestApp.waitUntil("equation listed", () -> items.getChildCount() == 1);
