@@ -161,6 +161,12 @@ public class ScientificTest {
         assertEquals("= 12.93315449", result(sc));
         press(sc.getView(), R.string.deg); popup(1); press(sc.getView(), R.string.bang);
         assertEquals("= 0.2257261286", result(sc));
+        press(sc.getView(), R.string.ac, R.string.vector); popup(0); // VctA = [7,8], left without Next
+        define = TestApp.screen(activity);
+        define.clickAc(); define.clickToNut(R.string.bay); define.clickToNut(R.string.phay); define.clickToNut(R.string.tam); define.clickBack();
+        sc = ready(TestApp.screen(activity));
+        press(sc.getView(), R.string.ac, R.string.vector); popup(1); press(sc.getView(), R.string.bang);
+        assertEquals("= (7,8)", result(sc));
     }
 
     // Job 7: a 2×2 matrix defined on the Define matrix screen gives its determinant; MatAns after
