@@ -133,7 +133,8 @@ public class StatisticTest {
         assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 25: classes [0,10) ×2, [10,20) ×5, [20,30) ×3 give mean, mode and median 16, Q1 11, Q3 21⅔, variance 49.
+    // Job 25: classes [0,10) ×2, [10,20) ×5, [20,30) ×3 give mean, mode and median 16, Q1 11, Q3 21⅔, variance 49;
+    // with ×6 in the last class the median, 19, lies in [10,20).
     @Test
     public void groupedData() {
         View root = open(3000, R.string.statistic_co_kc);
@@ -144,6 +145,9 @@ public class StatisticTest {
                 R.string.q_1, "11", R.string.q_3, "21.6667", R.string.phuong_sai_mau_hieu_chinh, "49");
         root.findViewById(R.id.btn_create_frequency_table).performClick();
         assertEquals(Arrays.asList("0-10 2 2", "10-20 5 7", "20-30 3 10"), frequencyTable().subList(1, 4));
+        type(root, R.string.right, "x6"); // 13 in all: half, 6.5, is passed in [10,20)
+        root.findViewById(R.id.btn_calculate_statistic).performClick();
+        assertResults("DialogResultStatistic", R.string.med, "19");
     }
 
     // Job 26: the formula sheet lists its 14 cards, each with a title and a picture.
