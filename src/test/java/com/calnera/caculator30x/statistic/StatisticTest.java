@@ -121,7 +121,7 @@ public class StatisticTest {
     }
 
     // Job 24: the points of y = 1 + 2x give a = 1, b = 2, r = 1 in a+bx; y = 2x² gives a = 2, b = 2 in a·x^b;
-    // points on one x have no line.
+    // points on one x have no line, and the frequency table counts them under that x.
     @Test
     public void regression() {
         regression(0, "1", "3", "2", "5", "3", "7", "4", "9");
@@ -131,6 +131,9 @@ public class StatisticTest {
         regression(0, "1", "2", "1", "3");
         TestApp.waitUntil("error", () -> ShadowToast.shownToastCount() == 1);
         assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+        regression(0, "1", "2", "1.0", "2"); // the frequency table counts 1 and 1.0 as one x
+        TestApp.screen(activity).requireView().findViewById(R.id.btn_create_frequency_table).performClick();
+        assertEquals(Arrays.asList("1", "2", "2"), dialogRows("DialogFTable2Var", R.id.lv_frequency_table).get(1));
     }
 
     // Job 25: classes [0,10) ×2, [10,20) ×5, [20,30) ×3 give mean, mode and median 16, Q1 11, Q3 21⅔, variance 49;
