@@ -132,10 +132,9 @@ public class Solution7013 extends Solution{
                 ModelTypeNum br1 = ModelTypeNum.instanceRoot(BigDecimal.ZERO, 1L, bValBCuTru1.longValue(), tuA, bValM.longValue());
                 ModelTypeNum br3 = ModelTypeNum.instanceRoot3(BigDecimal.ZERO, 1L, bValBCuTru1, tuA, bValM.longValue());
 
-                // Type 2 responds with the step text only, without the title or the
-                // denominator-clearing part.
+                // Type 2 responds with the full text followed by the reduced value.
                 if(br3.getType() == 2) {
-                    text = sol;
+                    text += "\u2a5a" + UtilsSolution.math(br3.getDisplay());
                     responseSolution.handleResponse(  text);
                 }else{
                     ReduceFrac rf = new ReduceFrac();
