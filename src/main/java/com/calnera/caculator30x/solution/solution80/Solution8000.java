@@ -124,9 +124,9 @@ public class Solution8000 extends Solution {
                 // Arguments are positional against mix00: math_s2 fills the bangphep slot, moremix
                 // is appended after the template, and bangphep is placed before it. Both are empty
                 // when no part is negative. ts is already signed here, so the numerator shown
-                // carries the final sign.
-                String text_rut = Mix.mix00(s0, mix(str1, str2, str3), s1, str1, str2, str3, Utils.updateShow(ts),
-                        frac(Utils.updateShow(ts), Utils.updateShow(mauso1)),
+                // takes its absolute value.
+                String text_rut = Mix.mix00(s0, mix(str1, str2, str3), s1, str1, str2, str3, Utils.updateShow(ts.abs()),
+                        frac(Utils.updateShow(ts.abs()), Utils.updateShow(mauso1)),
                         math_s2, moremix, bangphep, text1);
                 // Reduces the signed numerator over the positive denominator. An empty result
                 // appends nothing.
