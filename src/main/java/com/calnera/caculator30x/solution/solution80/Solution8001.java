@@ -147,7 +147,7 @@ public class Solution8001 extends Solution{
                 }
 
                 String rp=rp1.isEmpty()?"":rp1+"\u2a5a";
-                rp+=Mix.mixText(mix_X_X_X, mix_a_b_c, frac_b_c, absAStr, absBStr, absCStr, Utils.updateShow(tu_2), frac_ac_b_c,
+                rp+=Mix.mixText(mix_X_X_X, mix_a_b_c, frac_b_c, absAStr, absBStr, absCStr, Utils.updateShow(tu_2.abs()), frac_ac_b_c,
                         steps, mixText);
                 rp+=resultLine.isEmpty()?"":"\u2a5a"+resultLine;
                 rp+="\u2a5a";
