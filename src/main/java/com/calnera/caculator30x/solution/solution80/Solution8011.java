@@ -124,8 +124,8 @@ public class Solution8011 extends Solution {
                                 + "=> " + UtilsSolution.math2(mix_show_text) + " = -( "
                                 + UtilsSolution.math2(UtilsSolution.frac(Utils.updateShow(mix_tu_so), Utils.updateShow(c_abs)))
                                 + " )";
-                        // From here mix_tu_so carries the sign. Mix.mixText and FracQ get the
-                        // signed numerator with the positive c_abs.
+                        // From here mix_tu_so carries the sign. FracQ gets the signed numerator
+                        // with the positive c_abs, Mix.mixText its absolute value.
                         mix_tu_so = mix_tu_so.negate();
                     } else if (soAmHon == 2) {
                         sub_se5 = UtilsSolution.math(mix_show_text)
@@ -157,7 +157,7 @@ public class Solution8011 extends Solution {
                         show_a,
                         show_b,
                         show_c,
-                        mix_tu_so.toString(),
+                        mix_tu_so.abs().toString(),
                         show_frac_neu,
                         solu,
                         mixText
