@@ -82,6 +82,9 @@ public class DetailTest {
         assertTrue(text, text.contains("Bring both fractions to a common denominator"));
         assertTrue(text, text.contains("Add the numerators and keep the common denominator:"));
         assertTrue(text, text.contains(" = \u22a71\u2a59\u225a5_6\u225c\u22aa"));
+        // A series from 1 to 4 lists all four terms, no more.
+        text = steps(openRow(detail(main, "\u2aaaX_1_4\u2aab", "10", ""), 43000, SolutionDetailActivity.class));
+        assertTrue(text, text.contains("\u22a71\u2a593\u22aa + \u22a71\u2a594\u22aa = \u22a71\u2a5910\u22aa"));
 
         PreferenceApp.getInstance().putValue("count_try", 6);
         main.clickDetailt("1+1", "2", "", "", "", 0);
