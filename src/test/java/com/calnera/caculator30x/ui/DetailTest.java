@@ -156,5 +156,8 @@ public class DetailTest {
         String text = steps(openRow(detail, 6010, SolutionDetailActivity.class));
         assertTrue(text, text.contains("Factor 12 into primes:"));
         assertTrue(text, text.contains("So the simplest form is \u22a71\u2a592\u2ab13\u2ab2\u22aa"));
+        // A root of index 0.5 has nothing left to reduce; its steps still show.
+        text = steps(openRow(detail(main, "\u2ab30.5_0.25\u2ab4", "0.0625", ""), 7011, SolutionDetailActivity.class));
+        assertTrue(text, text.contains("Write the root as a power with a fractional exponent:"));
     }
 }
