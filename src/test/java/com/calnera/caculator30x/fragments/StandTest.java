@@ -144,6 +144,9 @@ public class StandTest {
         type(tax, R.id.taxable_amount, "30");
         waitText(tax, R.id.tax_result, "2.5");                   // taxable 25: 0.5 + 1 + 1
         waitText(tax, R.id.income_after_tax, "27.5");
+        type(tax, R.id.reduce, "40");                            // a deduction above the salary leaves nothing taxable
+        waitText(tax, R.id.tax_result, "0");
+        waitText(tax, R.id.income_after_tax, "30");
         ((DialogFragment) TestApp.screen(activity).getChildFragmentManager().findFragmentByTag("DialogTAX")).dismiss();
         taxAdd(R.string.tax_cong, "10", "200", "20", "220");
         taxAdd(R.string.tax_tru, "8", "108", "8", "100");        // 8 % taken out of 108
