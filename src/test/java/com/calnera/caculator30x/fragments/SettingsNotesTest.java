@@ -55,6 +55,17 @@ public class SettingsNotesTest {
         long id = StandHistoryDB.getInstances().getListNoteShort().get(0).getId();
         assertEquals("milk and tea", StandHistoryDB.getInstances().getNote("" + id).getContent());
         tapRow(list, 0);
+        // Closed and opened again while the note is open, restore still brings back its stored text.
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DialogNote")).dismiss();
+        barMore(activity, R.id.more_note);
+        note = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DialogNote")).requireDialog().getWindow().getDecorView();
+        title = note.findViewById(R.id.edt_note_title);
+        content = note.findViewById(R.id.edt_note_content);
+        save = note.findViewById(R.id.btn_save_edt_note);
+        list = note.findViewById(R.id.lv_note);
+        content.setText("milk");
+        note.findViewById(R.id.btn_restore_note).performClick();
+        assertEquals("milk and tea", content.getText().toString());
         title.setText("");
         content.setText("");
         save.performClick();
