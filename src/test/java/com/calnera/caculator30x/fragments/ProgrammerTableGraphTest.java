@@ -67,6 +67,8 @@ public class ProgrammerTableGraphTest {
         click(v, R.id.btn_add_equation);                            // the editor opens with "X"
         press(a, R.string.nhan, R.string.x_hoa, R.string.cong, R.string.mot, R.string.next2);
         click(v, R.id.edt_start_table);
+        press(a, R.string.shift, R.string.shift);                 // the X key types π here, and keeps its label
+        assertEquals("π", ((TextView) TestApp.key(v, R.string.pi)).getText().toString());
         press(a, R.string.ac, R.string.mot, R.string.next2);
         click(v, R.id.edt_end_table);
         press(a, R.string.ac, R.string.ba, R.string.next2);
