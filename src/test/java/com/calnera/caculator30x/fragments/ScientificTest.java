@@ -102,6 +102,11 @@ public class ScientificTest {
         press(sc.getView(), R.string.shift, R.string.s_to_d); // no mixed 2⅓ left from 7 ÷ 3
         assertEquals("X = 2\nL-R = 0", result(sc));
         assertEquals(2, Values.valueAn("X", false).calculate().intValue());
+        // sin X + 0.5 from X = 100: the sign-change search brackets -30 and keeps it bracketed
+        press(sc.getView(), R.string.ac, R.string.mot, R.string.khong, R.string.khong, R.string.sto); popup(0);
+        press(sc.getView(), R.string.ac, R.string.sin, R.string.x_hoa, R.string.ngoac_phai, R.string.cong, R.string.khong, R.string.cham,
+                R.string.nam, R.string.shift, R.string.chia, R.string.bang);
+        assertEquals("X = -30\nL-R = 0", result(sc));
     }
 
     // Job 4: a typed "=" with X is solved, without X it is judged; "?" finds the sign. Results
