@@ -68,7 +68,7 @@ public class ConvertTest {
     }
 
     // Job 27: 2.5 km is 2500 m and, after AC, (2+3) km is 5000 m; 100 °C is 212 °F once the target
-    // unit is changed to Fahrenheit.
+    // unit is changed to Fahrenheit; 1 km² is 1,000,000 m², that is 107,642.6264 squares of 9.29 m².
     @Test
     public void lengthAndTemperature() {
         open(6000, true);
@@ -84,6 +84,12 @@ public class ConvertTest {
         units.performItemClick(units.getChildAt(1), 1, 1);
         type("100");
         assertEquals("°F 212", result());
+        open(1000, true);
+        ((ListView) root.findViewById(R.id.lv_units_to)).getChildAt(0).findViewById(R.id.label_unit_to).performClick();
+        units = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_menu);
+        units.performItemClick(units.getAdapter().getView(27, null, units), 27, 27);
+        type("1");
+        assertEquals("sq 107,642.6264", result());
     }
 
     // Job 28: the rates come from the server (its answer is seen); offline the embedded rates give the same 100 USD.
