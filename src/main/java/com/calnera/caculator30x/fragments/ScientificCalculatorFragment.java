@@ -3753,23 +3753,24 @@ public class ScientificCalculatorFragment extends AdsBaseFragmentAds {
         }
     }
     private int countDown;
+    private volatile Thread thDown;
     /**
      * Holding DEL deletes once every 170 ms. Only the most recently pressed view repeats.
      */
     private void downView(View view) {
         countDown = 0;
         viewDown = view;
-        new Thread(){
+        Thread th = new Thread(){
             @Override
             public void run() {
                 try {
                     // The loop keeps running until release sets isUp. It repeats only while this
                     // view is still the last one pressed.
-                    while (!isUp){
+                    while (!isUp && thDown == this){
                         try {
                             Thread.sleep(170);
                             if(view == viewDown){
-                                if(!isUp){
+                                if(!isUp && thDown == this){
                                     countDown++;
                                     clickDEL();
                                 }
@@ -3782,7 +3783,9 @@ public class ScientificCalculatorFragment extends AdsBaseFragmentAds {
                     Utils.LOG_ERROR("Error: " + e.getMessage());
                 }
             }
-        }.start();
+        };
+        thDown = th;
+        th.start();
     }
     private boolean isUp = false;
     private void upView(View view) {
