@@ -987,7 +987,7 @@ public class PaserEquation {
                     c = thuong[1];
                     if (b1.compareTo(ModelTypeNum.instanceNum(0))) {
                         if (c.compareTo(ModelTypeNum.instanceNum(-1))) {
-                            mausoItem1.tuso = "-" + mausoItem1.tuso;
+                            mausoItem1.tuso = "-" + Utils.getAddNgoac(mausoItem1.tuso);
                         } else if (!c.compareTo(ModelTypeNum.instanceNum(1))) {
                             mausoItem1.bieuthucChung.add(c.getDataCalc());
                         }
