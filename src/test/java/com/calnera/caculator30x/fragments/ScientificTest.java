@@ -120,6 +120,10 @@ public class ScientificTest {
         assertEquals("X = 0.6366197724", result(sc));
         press(sc.getView(), R.string.x_hoa, R.string.pi, R.string.shift, R.string.ans, R.string.hai, R.string.bang); // Xπ too
         assertEquals("X = 0.6366197724", result(sc));
+        press(sc.getView(), R.string.phanso, R.string.mot, R.string.right, R.string.x_hoa, R.string.mu_2, R.string.tru, R.string.nam, // 1/(X²-5X+6) - 1/(X+1) = 0
+                R.string.x_hoa, R.string.cong, R.string.sau, R.string.right, R.string.tru, R.string.phanso, R.string.mot, R.string.right,
+                R.string.x_hoa, R.string.cong, R.string.mot, R.string.right, R.string.shift, R.string.ans, R.string.khong, R.string.bang);
+        assertEquals("X1 = 5 ;X2 = 1 ", result(sc));
         press(sc.getView(), R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.ans, R.string.bon, R.string.bang);
         assertEquals("= False", result(sc));
         press(sc.getView(), R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.cham, R.string.ba, R.string.bang);
