@@ -103,8 +103,17 @@ public class DetailTest {
         }
         List<ItemDetail> last = ReflectionHelpers.getField(ReflectionHelpers.getField(walk, "drawDetailAdd"), "listItemDetails");
         assertEquals(frames.get(frames.size() - 1), last);
+        assertEquals("123 \u00d7 45 615 +492 5535 ", drawn(last));
+        // 1232 ÷ 56: "12" is below 56, so the first step divides 123 (divisor 56 left of the bar)
+        walk = openRow(detail(main, "1232\u00f756", "22", ""), 4000, DatTinhActivity.class);
+        frames = ReflectionHelpers.getField(walk, "listDraws");
+        assertEquals("22 561232 -112 112 -112 0 ", drawn(frames.get(frames.size() - 1)));
+    }
+
+    /** The digits a frame draws, row by row from the top, each row left to right. */
+    private static String drawn(List<ItemDetail> frame) {
         Map<Float, TreeMap<Float, String>> lines = new TreeMap<>();
-        for (ItemDetail item : last) {
+        for (ItemDetail item : frame) {
             if (item.getType() == ItemDetail.TEXT) {
                 lines.computeIfAbsent(item.getY(), y -> new TreeMap<>()).put(item.getX(), item.getText());
             }
@@ -113,7 +122,7 @@ public class DetailTest {
         for (TreeMap<Float, String> line : lines.values()) {
             drawn.append(String.join("", line.values())).append(' ');
         }
-        assertEquals("123 \u00d7 45 615 +492 5535 ", drawn.toString());
+        return drawn.toString();
     }
 
     // Job 9: an equation in X shows the solver's steps down to the root; one without X is checked
