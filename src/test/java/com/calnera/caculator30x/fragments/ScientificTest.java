@@ -124,6 +124,9 @@ public class ScientificTest {
                 R.string.x_hoa, R.string.cong, R.string.sau, R.string.right, R.string.tru, R.string.phanso, R.string.mot, R.string.right,
                 R.string.x_hoa, R.string.cong, R.string.mot, R.string.right, R.string.shift, R.string.ans, R.string.khong, R.string.bang);
         assertEquals("X1 = 5 ;X2 = 1 ", result(sc));
+        press(sc.getView(), R.string.ngoac_left, R.string.x_hoa, R.string.cong, R.string.shift, R.string.mu_2, R.string.hai, R.string.right, R.string.ngoac_phai, // (X+√2)(X-1) = 0
+                R.string.nhan, R.string.ngoac_left, R.string.x_hoa, R.string.tru, R.string.mot, R.string.ngoac_phai, R.string.shift, R.string.ans, R.string.khong, R.string.bang);
+        assertEquals("X1 = -1.414213562 ;X2 = 1 ", result(sc));
         press(sc.getView(), R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.ans, R.string.bon, R.string.bang);
         assertEquals("= False", result(sc));
         press(sc.getView(), R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.cham, R.string.ba, R.string.bang);
