@@ -6,12 +6,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.calnera.caculator30x.R;
 import com.calnera.caculator30x.TestApp;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -49,6 +53,10 @@ public class ProgrammerTableGraphTest {
         press(a, R.string.and_show, R.string.mot, R.string.mot, R.string.khong, R.string.mot);
         assertEquals("1000000001111AND1101|", text(v, R.id.tv_pro_math));
         assertEquals("13 D", text(v, R.id.tv_pro_dec) + " " + text(v, R.id.tv_pro_hex));
+        click(v, R.id.tv_bin);                                    // 1101, then + NOT(101)×10 + 1
+        press(a, R.string.cong, R.string.not_show, R.string.mot, R.string.khong, R.string.mot, R.string.ngoac_phai,
+                R.string.nhan, R.string.mot, R.string.khong, R.string.cong, R.string.mot);
+        assertEquals("18", text(v, R.id.tv_pro_dec));             // 13 + 2×2 + 1: × before +
     }
 
     // Job 18: f(X) from start to end by step, for the default X and an added X×X+1.
@@ -59,6 +67,8 @@ public class ProgrammerTableGraphTest {
         click(v, R.id.btn_add_equation);                            // the editor opens with "X"
         press(a, R.string.nhan, R.string.x_hoa, R.string.cong, R.string.mot, R.string.next2);
         click(v, R.id.edt_start_table);
+        press(a, R.string.shift, R.string.shift);                 // the X key types π here, and keeps its label
+        assertEquals("π", ((TextView) TestApp.key(v, R.string.pi)).getText().toString());
         press(a, R.string.ac, R.string.mot, R.string.next2);
         click(v, R.id.edt_end_table);
         press(a, R.string.ac, R.string.ba, R.string.next2);
@@ -94,7 +104,12 @@ public class ProgrammerTableGraphTest {
         types.performItemClick(types.getChildAt(1), 1, 1);        // quadratic
         TestApp.idle();
         assertTrue(TestApp.screen(a) instanceof FragDefineEquationGraph);
-        press(a, R.string.mot, R.string.next2, R.string.tru, R.string.hai, R.string.next2, R.string.mot, R.string.next2);
+        press(a, R.string.mot, R.string.next2, R.string.tru, R.string.hai, R.string.next2, R.string.mot);
+        Instrumentation inst = InstrumentationRegistry.getInstrumentation();
+        inst.callActivityOnPause(a); // the user switches away and back before the last Next
+        inst.callActivityOnResume(a);
+        ReflectionHelpers.callInstanceMethod(a, "onPostResume"); // resumes the fragments, as performResume does
+        press(a, R.string.next2);
         View graph = TestApp.screen(a).getView();
         ViewGroup items = graph.findViewById(R.id.ly_equation_graph);
         TestApp.waitUntil("equation listed", () -> items.getChildCount() == 1);

@@ -102,6 +102,11 @@ public class ScientificTest {
         press(sc.getView(), R.string.shift, R.string.s_to_d); // no mixed 2⅓ left from 7 ÷ 3
         assertEquals("X = 2\nL-R = 0", result(sc));
         assertEquals(2, Values.valueAn("X", false).calculate().intValue());
+        // sin X + 0.5 from X = 100: the sign-change search brackets -30 and keeps it bracketed
+        press(sc.getView(), R.string.ac, R.string.mot, R.string.khong, R.string.khong, R.string.sto); popup(0);
+        press(sc.getView(), R.string.ac, R.string.sin, R.string.x_hoa, R.string.ngoac_phai, R.string.cong, R.string.khong, R.string.cham,
+                R.string.nam, R.string.shift, R.string.chia, R.string.bang);
+        assertEquals("X = -30\nL-R = 0", result(sc));
     }
 
     // Job 4: a typed "=" with X is solved, without X it is judged; "?" finds the sign. Results
@@ -115,6 +120,13 @@ public class ScientificTest {
         assertEquals("X = 0.6366197724", result(sc));
         press(sc.getView(), R.string.x_hoa, R.string.pi, R.string.shift, R.string.ans, R.string.hai, R.string.bang); // Xπ too
         assertEquals("X = 0.6366197724", result(sc));
+        press(sc.getView(), R.string.phanso, R.string.mot, R.string.right, R.string.x_hoa, R.string.mu_2, R.string.tru, R.string.nam, // 1/(X²-5X+6) - 1/(X+1) = 0
+                R.string.x_hoa, R.string.cong, R.string.sau, R.string.right, R.string.tru, R.string.phanso, R.string.mot, R.string.right,
+                R.string.x_hoa, R.string.cong, R.string.mot, R.string.right, R.string.shift, R.string.ans, R.string.khong, R.string.bang);
+        assertEquals("X1 = 5 ;X2 = 1 ", result(sc));
+        press(sc.getView(), R.string.ngoac_left, R.string.x_hoa, R.string.cong, R.string.shift, R.string.mu_2, R.string.hai, R.string.right, R.string.ngoac_phai, // (X+√2)(X-1) = 0
+                R.string.nhan, R.string.ngoac_left, R.string.x_hoa, R.string.tru, R.string.mot, R.string.ngoac_phai, R.string.shift, R.string.ans, R.string.khong, R.string.bang);
+        assertEquals("X1 = -1.414213562 ;X2 = 1 ", result(sc));
         press(sc.getView(), R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.ans, R.string.bon, R.string.bang);
         assertEquals("= False", result(sc));
         press(sc.getView(), R.string.mot, R.string.cong, R.string.hai, R.string.shift, R.string.cham, R.string.ba, R.string.bang);
@@ -161,6 +173,12 @@ public class ScientificTest {
         assertEquals("= 12.93315449", result(sc));
         press(sc.getView(), R.string.deg); popup(1); press(sc.getView(), R.string.bang);
         assertEquals("= 0.2257261286", result(sc));
+        press(sc.getView(), R.string.ac, R.string.vector); popup(0); // VctA = [7,8], left without Next
+        define = TestApp.screen(activity);
+        define.clickAc(); define.clickToNut(R.string.bay); define.clickToNut(R.string.phay); define.clickToNut(R.string.tam); define.clickBack();
+        sc = ready(TestApp.screen(activity));
+        press(sc.getView(), R.string.ac, R.string.vector); popup(1); press(sc.getView(), R.string.bang);
+        assertEquals("= (7,8)", result(sc));
     }
 
     // Job 7: a 2×2 matrix defined on the Define matrix screen gives its determinant; MatAns after

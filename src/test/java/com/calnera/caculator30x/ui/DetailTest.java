@@ -82,6 +82,9 @@ public class DetailTest {
         assertTrue(text, text.contains("Bring both fractions to a common denominator"));
         assertTrue(text, text.contains("Add the numerators and keep the common denominator:"));
         assertTrue(text, text.contains(" = \u22a71\u2a59\u225a5_6\u225c\u22aa"));
+        // A series from 1 to 4 lists all four terms, no more.
+        text = steps(openRow(detail(main, "\u2aaaX_1_4\u2aab", "10", ""), 43000, SolutionDetailActivity.class));
+        assertTrue(text, text.contains("\u22a71\u2a593\u22aa + \u22a71\u2a594\u22aa = \u22a71\u2a5910\u22aa"));
 
         PreferenceApp.getInstance().putValue("count_try", 6);
         main.clickDetailt("1+1", "2", "", "", "", 0);
@@ -100,8 +103,17 @@ public class DetailTest {
         }
         List<ItemDetail> last = ReflectionHelpers.getField(ReflectionHelpers.getField(walk, "drawDetailAdd"), "listItemDetails");
         assertEquals(frames.get(frames.size() - 1), last);
+        assertEquals("123 \u00d7 45 615 +492 5535 ", drawn(last));
+        // 1232 ÷ 56: "12" is below 56, so the first step divides 123 (divisor 56 left of the bar)
+        walk = openRow(detail(main, "1232\u00f756", "22", ""), 4000, DatTinhActivity.class);
+        frames = ReflectionHelpers.getField(walk, "listDraws");
+        assertEquals("22 561232 -112 112 -112 0 ", drawn(frames.get(frames.size() - 1)));
+    }
+
+    /** The digits a frame draws, row by row from the top, each row left to right. */
+    private static String drawn(List<ItemDetail> frame) {
         Map<Float, TreeMap<Float, String>> lines = new TreeMap<>();
-        for (ItemDetail item : last) {
+        for (ItemDetail item : frame) {
             if (item.getType() == ItemDetail.TEXT) {
                 lines.computeIfAbsent(item.getY(), y -> new TreeMap<>()).put(item.getX(), item.getText());
             }
@@ -110,7 +122,7 @@ public class DetailTest {
         for (TreeMap<Float, String> line : lines.values()) {
             drawn.append(String.join("", line.values())).append(' ');
         }
-        assertEquals("123 \u00d7 45 615 +492 5535 ", drawn.toString());
+        return drawn.toString();
     }
 
     // Job 9: an equation in X shows the solver's steps down to the root; one without X is checked
@@ -153,5 +165,8 @@ public class DetailTest {
         String text = steps(openRow(detail, 6010, SolutionDetailActivity.class));
         assertTrue(text, text.contains("Factor 12 into primes:"));
         assertTrue(text, text.contains("So the simplest form is \u22a71\u2a592\u2ab13\u2ab2\u22aa"));
+        // A root of index 0.5 has nothing left to reduce; its steps still show.
+        text = steps(openRow(detail(main, "\u2ab30.5_0.25\u2ab4", "0.0625", ""), 7011, SolutionDetailActivity.class));
+        assertTrue(text, text.contains("Write the root as a power with a fractional exponent:"));
     }
 }
