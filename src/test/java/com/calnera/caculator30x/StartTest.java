@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13: the start's own path, from the first run's onboarding to a restored mode. */
+/** The start's own path, from the first run's onboarding to a restored mode. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

@@ -67,7 +67,7 @@ public class ConvertTest {
         return ((TextView) row.findViewById(R.id.label_unit_to)).getText() + " " + ((TextView) row.findViewById(R.id.vl_unit_to)).getText();
     }
 
-    // Job 27: 2.5 km is 2500 m and, after AC, (2+3) km is 5000 m; 100 °C is 212 °F once the target
+    // 2.5 km is 2500 m and, after AC, (2+3) km is 5000 m; 100 °C is 212 °F once the target
     // unit is changed to Fahrenheit; 1 km² is 1,000,000 m², that is 107,642.6264 squares of 9.29 m².
     @Test
     public void lengthAndTemperature() {
@@ -92,7 +92,7 @@ public class ConvertTest {
         assertEquals("sq 107,642.6264", result());
     }
 
-    // Job 28: the rates come from the server (its answer is seen); offline the embedded rates give the same 100 USD.
+    // The rates come from the server (its answer is seen); offline the embedded rates give the same 100 USD.
     @Test
     public void currencyOnlineAndOffline() {
         List<URI> fetched = new ArrayList<>();

@@ -54,7 +54,7 @@ public class EquationsTest {
         return (String) values.invoke(drawAll.get(root.findViewById(R.id.solutions_detail)));
     }
 
-    // Job 20: x² - 3x + 2 = 0 has the roots 1 and 2; x³ - 6x² + 11x - 6 = 0 has 3, 2 and 1 and its
+    // x² - 3x + 2 = 0 has the roots 1 and 2; x³ - 6x² + 11x - 6 = 0 has 3, 2 and 1 and its
     // extrema at x = 2 ∓ √3/3.
     @Test
     public void polynomialsShowTheirRoots() throws Exception {
@@ -71,7 +71,7 @@ public class EquationsTest {
         assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 21: x + y = 3, x - y = 1; x + y + z = 6, x - y + z = 2, x + y - z = 0; -2x = -3, y = 1, z = 1
+    // x + y = 3, x - y = 1; x + y + z = 6, x - y + z = 2, x + y - z = 0; -2x = -3, y = 1, z = 1
     // (a negative determinant: x = 3/2); parallel and equal lines.
     @Test
     public void systemsShowTheirSolution() throws Exception {
@@ -84,7 +84,7 @@ public class EquationsTest {
         assertTrue(solve(3, "1", "1", "1", "2", "2", "2").endsWith("Infinitely many solutions≃"));
     }
 
-    // Job 22: x² - 5x + 6 > 0 outside the roots, ≤ 0 between them; x² + 1 < 0 nowhere, ≥ 0 everywhere.
+    // x² - 5x + 6 > 0 outside the roots, ≤ 0 between them; x² + 1 < 0 nowhere, ≥ 0 everywhere.
     // The result is a text block as on the other equation screens, with x and plain signs.
     @Test
     public void inequalitiesShowTheirIntervals() throws Exception {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.*;
 
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 29-33: the formula references, the formula-pack download, calculating with a formula, chemistry. */
+/** The formula references, the formula-pack download, calculating with a formula, chemistry. */
 @RunWith(RobolectricTestRunner.class)
 public class FormulasTest {
     private MainActivity activity;
@@ -62,7 +62,7 @@ public class FormulasTest {
         return activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
     }
 
-    // Job 29: the ten maths sections; a search replaces them by its results; a result's card takes
+    // The ten maths sections; a search replaces them by its results; a result's card takes
     // its image from the server replacement while the pack is not stored; a search that matches
     // nothing then shows the empty label in place of those results.
     @Test
@@ -80,7 +80,7 @@ public class FormulasTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_show_empty).getVisibility());
     }
 
-    // Job 30: a tap opens a physics section, and its first formula opens the detail screen.
+    // A tap opens a physics section, and its first formula opens the detail screen.
     @Test
     public void physicsSectionOpensFormula() {
         ListView sections = open(TYPE_PHUONG_TRINH.FORMULA_VATLY).findViewById(R.id.lv_formulas_title);
@@ -90,7 +90,7 @@ public class FormulasTest {
         detail(((ItemSonFormulas) drop.getChildAt(0).getTag(R.id.id_send_object)).getListContent().size());
     }
 
-    // Job 31: a free user gets the upgrade snackbar (its action opens the premium screen); a paid
+    // A free user gets the upgrade snackbar (its action opens the premium screen); a paid
     // one downloads the pack into table_image, from which the cards then take their images.
     @Test
     public void formulaPackDownloadIsPaidOnly() {
@@ -117,7 +117,7 @@ public class FormulasTest {
         assertTrue(image.getDrawable() instanceof BitmapDrawable); // at once, from the table
     }
 
-    // Job 32: Ohm's law I = U/R gives 2 for U = 6 and R = 3 through calcResult; paid only. The
+    // Ohm's law I = U/R gives 2 for U = 6 and R = 3 through calcResult; paid only. The
     // convex quadrilateral's area has a row for its angle, the ellipse's r = a ± ε×x one for ε
     // and gives 5 +- 1.2 for a = 5, ε = 0.6, x = 2.
     @Test
@@ -163,7 +163,7 @@ public class FormulasTest {
         TestApp.waitUntil("r = 5 +- 1.2", () -> "1.2".equals(((ModelTypeNum) shown.getTag(R.id.id_send_object)).getDisplayReal()));
     }
 
-    // Job 33: the chemistry search (after its 2 s pause) keeps the reactions of hoahoc.json that match.
+    // The chemistry search (after its 2 s pause) keeps the reactions of hoahoc.json that match.
     @Test
     public void chemistrySearchFindsReaction() {
         View root = open(TYPE_PHUONG_TRINH.FORMULA_HOAHOC);

@@ -38,7 +38,7 @@ public class ProgrammerTableGraphTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    // Job 17: a DEC sum shown in HEX/OCT/BIN, HEX input going on from it, a bitwise AND in BIN.
+    // A DEC sum shown in HEX/OCT/BIN, HEX input going on from it, a bitwise AND in BIN.
     @Test
     public void programmerBasesAndBitwise() {
         MainActivity a = TestApp.launch(TYPE_PHUONG_TRINH.PROGRAMER);
@@ -59,7 +59,7 @@ public class ProgrammerTableGraphTest {
         assertEquals("18", text(v, R.id.tv_pro_dec));             // 13 + 2×2 + 1: × before +
     }
 
-    // Job 18: f(X) from start to end by step, for the default X and an added X×X+1.
+    // f(X) from start to end by step, for the default X and an added X×X+1.
     @Test
     public void tableFromStartToEndByStep() {
         MainActivity a = TestApp.launch(TYPE_PHUONG_TRINH.TABLE);
@@ -90,7 +90,7 @@ public class ProgrammerTableGraphTest {
         return p;
     }
 
-    // Job 19: + > quadratic, A=1 B=-2 C=1 on FragDefineEquationGraph; back on FragGraph it is
+    // + > quadratic, A=1 B=-2 C=1 on FragDefineEquationGraph; back on FragGraph it is
     // listed and its curve adds pixels to the DrawingSurface's axes.
     @Test
     public void graphOfAQuadratic() {

@@ -34,10 +34,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** Jobs 1-7, 13 and 44: the scientific calculator driven through its own keypad. */
+/** The scientific calculator driven through its own keypad. */
 @RunWith(RobolectricTestRunner.class)
 public class ScientificTest {
-    // Job 1: "=" shows the result and writes the row to history; an operator after it goes on from
+    // "=" shows the result and writes the row to history; an operator after it goes on from
     // Ans; a failed calculation shows an error and writes nothing. On a phone's screen the first
     // run's display check, 4 s on, finds the display tall enough, even under a fraction's two-line
     // result, and leaves the screen as it is.
@@ -80,7 +80,7 @@ public class ScientificTest {
         assertTrue(sc.isResumed());
     }
 
-    // Job 2: Shift+= prompts for each variable with its value, stores the typed one and evaluates.
+    // Shift+= prompts for each variable with its value, stores the typed one and evaluates.
     @Test
     public void calcAsksForVariables() throws Exception {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
@@ -92,7 +92,7 @@ public class ScientificTest {
         assertEquals(5, Values.valueAn("X", false).calculate().intValue());
     }
 
-    // Job 3: Shift+÷ then = finds a root of X²−4 from the stored X and stores it in X.
+    // Shift+÷ then = finds a root of X²−4 from the stored X and stores it in X.
     @Test
     public void solveForX() throws Exception {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
@@ -109,7 +109,7 @@ public class ScientificTest {
         assertEquals("X = -30\nL-R = 0", result(sc));
     }
 
-    // Job 4: a typed "=" with X is solved, without X it is judged; "?" finds the sign. Results
+    // A typed "=" with X is solved, without X it is judged; "?" finds the sign. Results
     // holding "=" stay out of history.
     @Test
     public void typedRelations() {
@@ -136,7 +136,7 @@ public class ScientificTest {
         }
     }
 
-    // Job 5: complex mode multiplies with i.
+    // Complex mode multiplies with i.
     @Test
     public void complexMode() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.COMPLEX);
@@ -145,7 +145,7 @@ public class ScientificTest {
         assertEquals("= 3+i", result(sc));
     }
 
-    // Job 6: vectors defined on the Define vector screen are added in vector mode and VctAns then
+    // Vectors defined on the Define vector screen are added in vector mode and VctAns then
     // gives the sum; Angle opens two slots and gives the angle of VctC = [1,2,3] and VctD = [4,5,6]
     // in the angle mode.
     @Test
@@ -181,7 +181,7 @@ public class ScientificTest {
         assertEquals("= (7,8)", result(sc));
     }
 
-    // Job 7: a 2×2 matrix defined on the Define matrix screen gives its determinant; MatAns after
+    // A 2×2 matrix defined on the Define matrix screen gives its determinant; MatAns after
     // MatA×MatB gives the product.
     @Test
     public void matrixMode() {
@@ -206,7 +206,7 @@ public class ScientificTest {
         assertEquals("MatAns:2:2:0:19,22,43,50", ((MyMatrix) sc.getView().findViewById(R.id.draw_result_matrix)).getDrawMatrix().getValues());
     }
 
-    // Job 13: Shift+☆ saves the expression; ☆ lists it and a tap puts it back on the display.
+    // Shift+☆ saves the expression; ☆ lists it and a tap puts it back on the display.
     @Test
     public void favourites() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);
@@ -220,7 +220,7 @@ public class ScientificTest {
         assertEquals("12+3|", display(sc));
     }
 
-    // Job 44: the bar's undo steps the display back; zoom changes the saved text size by 3.
+    // The bar's undo steps the display back; zoom changes the saved text size by 3.
     @Test
     public void undoAndZoom() {
         ScientificCalculatorFragment sc = open(TYPE_PHUONG_TRINH.NORMAL);

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 35, 36, 38 and 43: notes, settings, help and the more screen. */
+/** Notes, settings, help and the more screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsNotesTest {
     /** Opens the bar's ⋮ popup on the shown screen and taps ITEM in it. */
@@ -35,7 +35,7 @@ public class SettingsNotesTest {
         TestApp.idle();
     }
 
-    // Job 35: a note is added, edited, and deleted by emptying it, in StandHistoryDB.table_note.
+    // A note is added, edited, and deleted by emptying it, in StandHistoryDB.table_note.
     @Test
     public void notesAddEditDelete() {
         MainActivity activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);
@@ -78,7 +78,7 @@ public class SettingsNotesTest {
         tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), index);
     }
 
-    // Job 36: 3 decimals and radians show in the scientific calculator, 3 decimals and the decimal
+    // 3 decimals and radians show in the scientific calculator, 3 decimals and the decimal
     // comma in the standard one.
     @Test
     public void settingsShowInCalculator() {
@@ -102,7 +102,7 @@ public class SettingsNotesTest {
         TestApp.waitUntil("1234 ÷ 3 with a decimal comma", () -> "411,333".contentEquals(shown.getText()));
     }
 
-    // Job 38: Help opens the intro (its images fetched and stored) in a calculator mode, and the
+    // Help opens the intro (its images fetched and stored) in a calculator mode, and the
     // searchable manual on the formula screens.
     @Test
     public void helpOpensIntroOrManual() {
@@ -122,7 +122,7 @@ public class SettingsNotesTest {
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("sinh"));
     }
 
-    // Job 43: the more screen shows the four promo entries with their images; install opens the store.
+    // The more screen shows the four promo entries with their images; install opens the store.
     @Test
     public void moreShowsPromoEntries() {
         MainActivity activity = TestApp.launch(TYPE_PHUONG_TRINH.NORMAL);

@@ -41,7 +41,7 @@ public class StandTest {
         return TestApp.screen(activity).getView();
     }
 
-    // Job 14: keys give the result, '=' stores the row in history, M+ / MR / MC work the memory.
+    // Keys give the result, '=' stores the row in history, M+ / MR / MC work the memory.
     @Test
     public void keysResultMemoryAndHistory() {
         View v = open();
@@ -65,7 +65,7 @@ public class StandTest {
         return list;
     }
 
-    // Job 15: FragHistoryStand lists the row; copy feeds paste, edit reloads it, delete removes it.
+    // FragHistoryStand lists the row; copy feeds paste, edit reloads it, delete removes it.
     @Test
     public void historyRowCopyEditDelete() {
         open();
@@ -130,7 +130,7 @@ public class StandTest {
         TestApp.idle();
     }
 
-    // Job 16: DialogTax sums the brackets a salary passes; DialogTaxAdd adds or removes a tax %.
+    // DialogTax sums the brackets a salary passes; DialogTaxAdd adds or removes a tax %.
     @Test
     public void taxBracketsAndTaxPercent() {
         open();

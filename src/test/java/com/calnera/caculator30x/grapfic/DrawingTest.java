@@ -43,7 +43,7 @@ public class DrawingTest {
         return n;
     }
 
-    // Issues 5 and 7: Utils markup of a fraction, a root and a power becomes three formula items of
+    // Utils markup of a fraction, a root and a power becomes three formula items of
     // ParserBeforeDraw; DrawAll paints each in its measured box and nothing between, and the
     // display's DrawMath paints each part where MeasurFrac measures it.
     @Test

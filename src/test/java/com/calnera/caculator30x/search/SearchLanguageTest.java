@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 34 (knowledge search) and job 37 (app language) against the server replacement. */
+/** Knowledge search and app language against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchLanguageTest {
 
@@ -58,8 +58,8 @@ public class SearchLanguageTest {
         return found;
     }
 
-    // Job 34: the query matches the server's keywords of a topic, whose content is then listed.
-    // Issue 8: the offline list scores each query word as a substring of an entry's keyword, so a
+    // The query matches the server's keywords of a topic, whose content is then listed.
+    // The offline list scores each query word as a substring of an entry's keyword, so a
     // query with one misspelt word still finds the entry by the other; it is not a fuzzy match,
     // so a query whose only distinctive word is misspelt finds nothing.
     @Test
@@ -77,7 +77,7 @@ public class SearchLanguageTest {
                 empty.getText().toString());
     }
 
-    // Job 37: choosing French in Settings › language recreates the app, which downloads the French
+    // Choosing French in Settings › language recreates the app, which downloads the French
     // texts; Utils.getText then answers in French.
     @Test
     public void choosingLanguageLoadsDownloadedTexts() {

@@ -94,7 +94,7 @@ public class StatisticTest {
                 .map(r -> r.getValueX() + " " + r.getFrequency() + " " + r.getCumulativeFrequency()).collect(Collectors.toList());
     }
 
-    // Job 23: 2 4 4 4 5 5 7 9 has mean 5, σ 2, s² 32/7, median 4.5; the frequency table counts 4 three times.
+    // 2 4 4 4 5 5 7 9 has mean 5, σ 2, s² 32/7, median 4.5; the frequency table counts 4 three times.
     @Test
     public void oneVariableResultsAndFrequencyTable() {
         View root = open(1000, R.string.statistic_a_variable);
@@ -120,7 +120,7 @@ public class StatisticTest {
         root.findViewById(R.id.btn_calculation_regression).performClick();
     }
 
-    // Job 24: the points of y = 1 + 2x give a = 1, b = 2, r = 1 in a+bx; y = 2x² gives a = 2, b = 2 in a·x^b;
+    // The points of y = 1 + 2x give a = 1, b = 2, r = 1 in a+bx; y = 2x² gives a = 2, b = 2 in a·x^b;
     // points on one x have no line, and the frequency table counts them under that x.
     @Test
     public void regression() {
@@ -136,7 +136,7 @@ public class StatisticTest {
         assertEquals(Arrays.asList("1", "2", "2"), dialogRows("DialogFTable2Var", R.id.lv_frequency_table).get(1));
     }
 
-    // Job 25: classes [0,10) ×2, [10,20) ×5, [20,30) ×3 give mean, mode and median 16, Q1 11, Q3 21⅔, variance 49;
+    // Classes [0,10) ×2, [10,20) ×5, [20,30) ×3 give mean, mode and median 16, Q1 11, Q3 21⅔, variance 49;
     // with ×6 in the last class the median, 19, lies in [10,20).
     @Test
     public void groupedData() {
@@ -153,7 +153,7 @@ public class StatisticTest {
         assertResults("DialogResultStatistic", R.string.med, "19");
     }
 
-    // Job 26: the formula sheet lists its 14 cards, each with a title and a picture.
+    // The formula sheet lists its 14 cards, each with a title and a picture.
     @Test
     public void formulaSheet() {
         ListView lv = open(4000, R.string.statistic_formulas).findViewById(R.id.lv_formulas_statistic);

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** Jobs 8, 9 and 10: the step-by-step screens a result's detail button opens, and the online fallback. */
+/** The step-by-step screens a result's detail button opens, and the online fallback. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics: the walk-through places digits by them
 public class DetailTest {
@@ -71,7 +71,7 @@ public class DetailTest {
         return text.toString();
     }
 
-    // Job 8: 1/2 + 1/3 → detail row → SolutionDetailActivity shows the generator's steps in the
+    // 1/2 + 1/3 → detail row → SolutionDetailActivity shows the generator's steps in the
     // server's English templates; a free user past six tries gets the lock.
     @Test
     public void fractionSumSolutionShowsTemplateSteps() {
@@ -91,7 +91,7 @@ public class DetailTest {
         assertEquals(View.VISIBLE, started(main, DetailActivity.class).findViewById(R.id.layout_lock_features).getVisibility());
     }
 
-    // Job 8 / issue 8: 123 × 45 opens DatTinhActivity; Next walks PhepNhan's frames, the last of
+    // 123 × 45 opens DatTinhActivity; Next walks PhepNhan's frames, the last of
     // which holds the two partial products and their sum.
     @Test
     public void productWalkedThroughEndsInItsResult() {
@@ -125,7 +125,7 @@ public class DetailTest {
         return drawn.toString();
     }
 
-    // Job 9: an equation in X shows the solver's steps down to the root; one without X is checked
+    // An equation in X shows the solver's steps down to the root; one without X is checked
     // true or false.
     @Test
     public void equationDetailShowsStepsAndTrueFalse() {
@@ -138,7 +138,7 @@ public class DetailTest {
         assertTrue(text, text.contains("\u22a70\u2a595\u22aa \u2260 \u22a70\u2a596\u22aa"));
     }
 
-    // Job 10: sin(X) = 1 is beyond the local solver; SolvePlusActivity matches it against the
+    // sin(X) = 1 is beyond the local solver; SolvePlusActivity matches it against the
     // server's lists and shows the one best match.
     @Test
     public void solvePlusListsServerMatch() {
@@ -156,7 +156,7 @@ public class DetailTest {
         assertEquals("https://calc-api.example/solve_plus/sin_equation.png", ReflectionHelpers.getField(request, "model"));
     }
 
-    // Job 8, a root: √12 opens its walk-through (code 6010), which fills the server's root
+    // √12 opens its walk-through (code 6010), which fills the server's root
     // template with the prime factors and the simplified root.
     @Test
     public void squareRootSolutionShowsTemplateSteps() {

@@ -48,7 +48,7 @@ public class HistoryTest {
     private MainActivity activity;
     private ActivityHistory history;
 
-    // Job 11: a calculation lands in history; a long press selects a row; the filters pick by day;
+    // A calculation lands in history; a long press selects a row; the filters pick by day;
     // delete removes it once the snackbar goes; edit puts the expression back into the calculator.
     @Test
     public void history() {
@@ -98,7 +98,7 @@ public class HistoryTest {
         return (History_Model) rows.getChildAt(i).findViewById(R.id.history_delete).getTag(R.id.id_send_object);
     }
 
-    // Job 12: one device uploads through Sync (registering on the way); a second, empty database
+    // One device uploads through Sync (registering on the way); a second, empty database
     // logs in as the same user from the Sync prompt and gets the items back.
     @Test
     public void historySync() {

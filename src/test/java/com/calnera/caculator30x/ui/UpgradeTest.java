@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** Job 41 (issue 10); what the test-only paid switch opens is in FormulasTest (jobs 31, 32). */
+/** The upgrade screen; what the test-only paid switch opens is in FormulasTest. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest {
     private static UpgradeActivity openUpgrade(MainActivity main) {

@@ -42,7 +42,7 @@ public class AccountTest {
     private MainActivity activity;
     private FragAccount account;
 
-    // Job 39: register shows the user; edit info; logout; a wrong password shows the error; the
+    // Register shows the user; edit info; logout; a wrong password shows the error; the
     // right one brings back the profile as the server keeps it.
     @Test
     public void account() {
@@ -77,7 +77,7 @@ public class AccountTest {
         assertEquals("Email: grace@example.org", text(R.id.tv_email_acc));
     }
 
-    // Job 40: a history item (its result kept as the calculator keeps it) shared from ActivityHistory
+    // A history item (its result kept as the calculator keeps it) shared from ActivityHistory
     // reaches the receiver's list (an unknown receiver is refused); copy takes the result reduced,
     // as history's copy does; the receiver deletes it and it stays gone.
     @Test
@@ -131,7 +131,7 @@ public class AccountTest {
         assertEquals(View.VISIBLE, received.findViewById(R.id.tv_noti_listview_share).getVisibility());
     }
 
-    // Job 42: back on the calculator asks "useful?"; "not really" takes feedback, which reaches the
+    // Back on the calculator asks "useful?"; "not really" takes feedback, which reaches the
     // server's reports; then the exit dialog finishes the app.
     @Test
     public void feedbackAndExit() throws Exception {

@@ -1,6 +1,6 @@
 package com.calnera.caculator30x.stubs;
 
-// Stands in for the app's servers on this machine (see SERVER.md): plain HTTP on 127.0.0.1:8480 for
+// Stands in for the app's servers on this machine (see README.md): plain HTTP on 127.0.0.1:8480 for
 // the account/history API base and R.string.test (ApiHandler), and HTTPS on 127.0.0.1:443 for the
 // placeholder *.example hosts that the code names (ContentHandler). Started in-process by the tests
 // and the start; state is kept in memory, content comes from the files in stubs/server/data.
