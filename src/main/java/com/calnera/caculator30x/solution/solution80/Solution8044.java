@@ -44,7 +44,7 @@ public class Solution8044 extends Solution {
                 
                 ModelTypeNum c1 = getResult(result);
                 // c1 and ketQua come from the same parse of result, but only ketQua may be negated
-                // below. c1 keeps the unsigned form shown in kqFrac.
+                // below. c1 keeps the signed result, as kqFrac shows it.
                 ModelTypeNum ketQua = getResult(result);
                 String aTruyenVaoS = Utils.updateShow(aTruyenVao);
                 String bTruyenVaoS = bTruyenVao.getDisplayReal();
