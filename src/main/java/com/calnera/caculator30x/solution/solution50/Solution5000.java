@@ -26,8 +26,8 @@ public class Solution5000 extends Solution{
             // An empty item list leaves both templates as empty strings.
             if(items.size() > 0){
                 int i = 0;
-                gt1 = ((ContentItem) items.get(i++)).getContent();
-                gt2 = ((ContentItem) items.get(i++)).getContent();
+                gt1 = items.get(i++).getContent();
+                gt2 = items.get(i++).getContent();
             }
 
             // Any failure while reading the parameters or reducing gives an empty response instead

@@ -37,9 +37,9 @@ public class Solution5001 extends Solution{
             // templates.
             if(items.size() > 0){
                 int i = 0;
-                gt1 = ((ContentItem) items.get(i++)).getContent();
-                gt2 = ((ContentItem) items.get(i++)).getContent();
-                gt3 = ((ContentItem) items.get(i++)).getContent();
+                gt1 = items.get(i++).getContent();
+                gt2 = items.get(i++).getContent();
+                gt3 = items.get(i++).getContent();
             }
 
             try {

@@ -35,10 +35,10 @@ public class Solution5003 extends Solution{
             // Positions follow list order: zToFrac, divide03, then the two reduceFrac templates.
             if(items.size() > 0){
                 int i = 0;
-                gt1 = ((ContentItem) items.get(i++)).getContent();
-                gt2 = ((ContentItem) items.get(i++)).getContent();
-                gt3 = ((ContentItem) items.get(i++)).getContent();
-                gt4 = ((ContentItem) items.get(i++)).getContent();
+                gt1 = items.get(i++).getContent();
+                gt2 = items.get(i++).getContent();
+                gt3 = items.get(i++).getContent();
+                gt4 = items.get(i++).getContent();
             }
 
             try {

@@ -39,11 +39,11 @@ public class Solution5004 extends Solution{
             // gt5 for TrucCanThuc3.
             if(items.size() > 0){
                 int i = 0;
-                gt1 = ((ContentItem) items.get(i++)).getContent();
-                gt2 = ((ContentItem) items.get(i++)).getContent();
-                gt3 = ((ContentItem) items.get(i++)).getContent();
-                gt4 = ((ContentItem) items.get(i++)).getContent();
-                gt5 = ((ContentItem) items.get(i++)).getContent();
+                gt1 = items.get(i++).getContent();
+                gt2 = items.get(i++).getContent();
+                gt3 = items.get(i++).getContent();
+                gt4 = items.get(i++).getContent();
+                gt5 = items.get(i++).getContent();
             }
 
             try {

@@ -35,9 +35,9 @@ public class Solution5011 extends Solution{
             // Positions follow list order: gt1 is fracQ, gt2 and gt3 are the reduceFrac templates.
             if(items.size() > 0){
                 int i = 0;
-                gt1 = ((ContentItem) items.get(i++)).getContent();
-                gt2 = ((ContentItem) items.get(i++)).getContent();
-                gt3 = ((ContentItem) items.get(i++)).getContent();
+                gt1 = items.get(i++).getContent();
+                gt2 = items.get(i++).getContent();
+                gt3 = items.get(i++).getContent();
             }
 
             try {

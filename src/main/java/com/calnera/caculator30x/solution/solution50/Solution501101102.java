@@ -21,7 +21,7 @@ public class Solution501101102 extends Solution{
             String gt1 = "";
             if(items.size() > 0){
                 int i = 0;
-                gt1 = ((ContentItem) items.get(i++)).getContent();
+                gt1 = items.get(i++).getContent();
             }
 
             try {

@@ -44,11 +44,11 @@ public class Solution5013 extends Solution{
             // Positions follow list order: gt1 is qToFrac, gt2 to gt5 go to divide33.
             if(items.size() > 0){
                 int i = 0;
-                gt1 = ((ContentItem) items.get(i++)).getContent();
-                gt2 = ((ContentItem) items.get(i++)).getContent();
-                gt3 = ((ContentItem) items.get(i++)).getContent();
-                gt4 = ((ContentItem) items.get(i++)).getContent();
-                gt5 = ((ContentItem) items.get(i++)).getContent();
+                gt1 = items.get(i++).getContent();
+                gt2 = items.get(i++).getContent();
+                gt3 = items.get(i++).getContent();
+                gt4 = items.get(i++).getContent();
+                gt5 = items.get(i++).getContent();
             }
 
             try {

@@ -61,17 +61,17 @@ public class Solution5014 extends Solution {
             // An empty list leaves every label as "" and the steps are still built. A non-empty
             // list must hold one item for each of the eleven keys.
             if (listContent.size() > 0) {
-                qtofracStr = ((ContentItem) listContent.get(0)).getContent();
-                dTextStr = ((ContentItem) listContent.get(1)).getContent();
-                mulStr = ((ContentItem) listContent.get(2)).getContent();
-                reduceStr = ((ContentItem) listContent.get(3)).getContent();
-                stepfFindPrimeStr = ((ContentItem) listContent.get(4)).getContent();
-                rootTextStr = ((ContentItem) listContent.get(5)).getContent();
-                rootToPowerStr = ((ContentItem) listContent.get(6)).getContent();
-                convertpoust = ((ContentItem) listContent.get(7)).getContent();
-                textStr1 = ((ContentItem) listContent.get(8)).getContent();
-                textStr2 = ((ContentItem) listContent.get(9)).getContent();
-                textStr3 = ((ContentItem) listContent.get(10)).getContent();
+                qtofracStr = listContent.get(0).getContent();
+                dTextStr = listContent.get(1).getContent();
+                mulStr = listContent.get(2).getContent();
+                reduceStr = listContent.get(3).getContent();
+                stepfFindPrimeStr = listContent.get(4).getContent();
+                rootTextStr = listContent.get(5).getContent();
+                rootToPowerStr = listContent.get(6).getContent();
+                convertpoust = listContent.get(7).getContent();
+                textStr1 = listContent.get(8).getContent();
+                textStr2 = listContent.get(9).getContent();
+                textStr3 = listContent.get(10).getContent();
             }
 
             try {

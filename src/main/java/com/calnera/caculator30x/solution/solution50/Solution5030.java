@@ -38,10 +38,10 @@ public class Solution5030 extends Solution{
 
             // An empty list leaves all four labels as "".
             if (listContent.size() > 0) {
-                qtofracStr = ((ContentItem) listContent.get(0)).getContent();
-                dTextStr = ((ContentItem) listContent.get(1)).getContent();
-                reduceStr1 = ((ContentItem) listContent.get(2)).getContent();
-                reduceStr2 = ((ContentItem) listContent.get(3)).getContent();
+                qtofracStr = listContent.get(0).getContent();
+                dTextStr = listContent.get(1).getContent();
+                reduceStr1 = listContent.get(2).getContent();
+                reduceStr2 = listContent.get(3).getContent();
 
             }
 

@@ -45,11 +45,11 @@ public class Solution5031 extends Solution {
                             reduceStr1 = "",
                             reduceStr2 = "";
             if (listContent.size() > 0) {
-                qtofracStr = ((ContentItem) listContent.get(0)).getContent();
-                dTextStr = ((ContentItem) listContent.get(1)).getContent();
-                mulStr = ((ContentItem) listContent.get(2)).getContent();
-                reduceStr1 = ((ContentItem) listContent.get(3)).getContent();
-                reduceStr2 = ((ContentItem) listContent.get(4)).getContent();
+                qtofracStr = listContent.get(0).getContent();
+                dTextStr = listContent.get(1).getContent();
+                mulStr = listContent.get(2).getContent();
+                reduceStr1 = listContent.get(3).getContent();
+                reduceStr2 = listContent.get(4).getContent();
 
             }
 

@@ -40,10 +40,10 @@ public class Solution5033 extends Solution {
 
             // If the list is empty, all four labels stay "" and the steps are still built.
             if (listContent.size() > 0) {
-                dTextStr = ((ContentItem) listContent.get(0)).getContent();
-                mulStr = ((ContentItem) listContent.get(1)).getContent();
-                reduceStr1 = ((ContentItem) listContent.get(2)).getContent();
-                reduceStr2 = ((ContentItem) listContent.get(3)).getContent();
+                dTextStr = listContent.get(0).getContent();
+                mulStr = listContent.get(1).getContent();
+                reduceStr1 = listContent.get(2).getContent();
+                reduceStr2 = listContent.get(3).getContent();
             }
 
             try {

@@ -54,17 +54,17 @@ public class Solution5034 extends Solution{
 
             // An empty list leaves all labels as "". A non-empty one must hold all ten items.
             if (listContent.size() > 0) {
-                dTextStr = ((ContentItem) listContent.get(0)).getContent();
-                mulStr = ((ContentItem) listContent.get(1)).getContent();
-                reduceStr2 = ((ContentItem) listContent.get(2)).getContent();
-                stepfFindPrimeStr = ((ContentItem) listContent.get(3)).getContent();
-                rootTextStr = ((ContentItem) listContent.get(4)).getContent();
-                rootToPowerStr = ((ContentItem) listContent.get(5)).getContent();
-                convertpoust = ((ContentItem) listContent.get(6)).getContent();
+                dTextStr = listContent.get(0).getContent();
+                mulStr = listContent.get(1).getContent();
+                reduceStr2 = listContent.get(2).getContent();
+                stepfFindPrimeStr = listContent.get(3).getContent();
+                rootTextStr = listContent.get(4).getContent();
+                rootToPowerStr = listContent.get(5).getContent();
+                convertpoust = listContent.get(6).getContent();
 
-                textStr1 = ((ContentItem) listContent.get(7)).getContent();
-                textStr2 = ((ContentItem) listContent.get(8)).getContent();
-                textStr3 = ((ContentItem) listContent.get(9)).getContent();
+                textStr1 = listContent.get(7).getContent();
+                textStr2 = listContent.get(8).getContent();
+                textStr3 = listContent.get(9).getContent();
 
             }
 

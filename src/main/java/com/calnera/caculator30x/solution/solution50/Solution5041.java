@@ -53,14 +53,14 @@ public class Solution5041 extends Solution {
 
             // An empty list keeps all labels as "". A non-empty list must hold eight items.
             if (listContent.size() > 0) {
-                qtofracStr = ((ContentItem) listContent.get(0)).getContent();
-                dTextStr = ((ContentItem) listContent.get(1)).getContent();
-                mulStr = ((ContentItem) listContent.get(2)).getContent();
-                reduceStr = ((ContentItem) listContent.get(3)).getContent();
-                stepfFindPrimeStr = ((ContentItem) listContent.get(4)).getContent();
-                rootTextStr = ((ContentItem) listContent.get(5)).getContent();
-                rootToPowerStr = ((ContentItem) listContent.get(6)).getContent();
-                convertpoust = ((ContentItem) listContent.get(7)).getContent();
+                qtofracStr = listContent.get(0).getContent();
+                dTextStr = listContent.get(1).getContent();
+                mulStr = listContent.get(2).getContent();
+                reduceStr = listContent.get(3).getContent();
+                stepfFindPrimeStr = listContent.get(4).getContent();
+                rootTextStr = listContent.get(5).getContent();
+                rootToPowerStr = listContent.get(6).getContent();
+                convertpoust = listContent.get(7).getContent();
 
             }
 

@@ -46,13 +46,13 @@ public class Solution5043 extends Solution{
 
             // An empty list leaves every label as "". A non-empty list must hold all seven items.
             if (listContent.size() > 0) {
-                dTextStr = ((ContentItem) listContent.get(0)).getContent();
-                mulStr = ((ContentItem) listContent.get(1)).getContent();
-                reduceStr2 = ((ContentItem) listContent.get(2)).getContent();
-                stepfFindPrimeStr = ((ContentItem) listContent.get(3)).getContent();
-                rootTextStr = ((ContentItem) listContent.get(4)).getContent();
-                rootToPowerStr = ((ContentItem) listContent.get(5)).getContent();
-                convertpoust = ((ContentItem) listContent.get(6)).getContent();
+                dTextStr = listContent.get(0).getContent();
+                mulStr = listContent.get(1).getContent();
+                reduceStr2 = listContent.get(2).getContent();
+                stepfFindPrimeStr = listContent.get(3).getContent();
+                rootTextStr = listContent.get(4).getContent();
+                rootToPowerStr = listContent.get(5).getContent();
+                convertpoust = listContent.get(6).getContent();
             }
 
             try {

@@ -57,17 +57,17 @@ public class Solution5044 extends Solution{
 
             // An empty list leaves every label "". A non-empty list must hold eleven items.
             if (listContent.size() > 0) {
-                dTextStr = ((ContentItem) listContent.get(0)).getContent();
-                mulStr = ((ContentItem) listContent.get(1)).getContent();
-                reduceStr2 = ((ContentItem) listContent.get(2)).getContent();
-                stepfFindPrimeStr = ((ContentItem) listContent.get(3)).getContent();
-                rootTextStr = ((ContentItem) listContent.get(4)).getContent();
-                rootToPowerStr = ((ContentItem) listContent.get(5)).getContent();
-                convertpoust = ((ContentItem) listContent.get(6)).getContent();
-                data4044 = ((ContentItem) listContent.get(7)).getContent();
-                trucCanThuc1 = ((ContentItem) listContent.get(8)).getContent();
-                trucCanThuc2 = ((ContentItem) listContent.get(9)).getContent();
-                trucCanThuc3 = ((ContentItem) listContent.get(10)).getContent();
+                dTextStr = listContent.get(0).getContent();
+                mulStr = listContent.get(1).getContent();
+                reduceStr2 = listContent.get(2).getContent();
+                stepfFindPrimeStr = listContent.get(3).getContent();
+                rootTextStr = listContent.get(4).getContent();
+                rootToPowerStr = listContent.get(5).getContent();
+                convertpoust = listContent.get(6).getContent();
+                data4044 = listContent.get(7).getContent();
+                trucCanThuc1 = listContent.get(8).getContent();
+                trucCanThuc2 = listContent.get(9).getContent();
+                trucCanThuc3 = listContent.get(10).getContent();
 
             }
 
