@@ -43,10 +43,10 @@ public class Solution3013 extends Solution {
             // gets. An empty list leaves every text empty. A non-empty list must hold at least
             // four items, because these reads sit outside the try below.
             if(array.size() > 0){
-                vowCTBCLFrac1 = ((ContentItem) array.get(0)).getContent();
-                vowRutGonFrac1 = ((ContentItem) array.get(1)).getContent();
-                vowRutGonFrac2 = ((ContentItem) array.get(2)).getContent();
-                vowNgoacFrac1 = ((ContentItem) array.get(3)).getContent();
+                vowCTBCLFrac1 = array.get(0).getContent();
+                vowRutGonFrac1 = array.get(1).getContent();
+                vowRutGonFrac2 = array.get(2).getContent();
+                vowNgoacFrac1 = array.get(3).getContent();
             }
             try{
                 ReduceFrac reduceFrac = new ReduceFrac();

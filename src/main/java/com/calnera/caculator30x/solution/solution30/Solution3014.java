@@ -47,13 +47,13 @@ public class Solution3014 extends Solution {
             // Items are read by position and seven are needed when the list is non-empty. Index 6
             // (the qToFrac key) is the text handed to QToFrac, whatever the variable name says.
             if(array.size() > 0){
-                vowRutGon = ((ContentItem) array.get(0)).getContent();
-                vowRutGonRoot1 = ((ContentItem) array.get(1)).getContent();
-                vowStepRoot2 = ((ContentItem) array.get(2)).getContent();
-                vowRutGonRoot2 = ((ContentItem) array.get(3)).getContent();
-                vowRootTo = ((ContentItem) array.get(4)).getContent();
-                vowPowerTo = ((ContentItem) array.get(5)).getContent();
-                vowNgoacFrac1 = ((ContentItem) array.get(6)).getContent();
+                vowRutGon = array.get(0).getContent();
+                vowRutGonRoot1 = array.get(1).getContent();
+                vowStepRoot2 = array.get(2).getContent();
+                vowRutGonRoot2 = array.get(3).getContent();
+                vowRootTo = array.get(4).getContent();
+                vowPowerTo = array.get(5).getContent();
+                vowNgoacFrac1 = array.get(6).getContent();
             }
 
             try{

@@ -38,9 +38,9 @@ public class Solution3015 extends Solution {
             // These reads are positional and out of list order. Index 2 (qToFrac) feeds QToFrac,
             // index 0 (multiply) feeds multiply35, and index 1 (reduceFrac2) feeds reducePi.
             if(array.size() > 0){
-                vowNgoacFrac1 = ((ContentItem) array.get(2)).getContent();
-                vowRutGonFrac2 = ((ContentItem) array.get(0)).getContent();
-                vowRutGonPi = ((ContentItem) array.get(1)).getContent();
+                vowNgoacFrac1 = array.get(2).getContent();
+                vowRutGonFrac2 = array.get(0).getContent();
+                vowRutGonPi = array.get(1).getContent();
             }
             try{
                 ReduceFrac reduceFrac = new ReduceFrac();

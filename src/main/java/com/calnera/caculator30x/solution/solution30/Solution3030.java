@@ -36,10 +36,10 @@ public class Solution3030 extends Solution {
             // Items are read by position, and four are needed. The zToFrac text at index 0 is the
             // first text passed to multiplySolution3003.
             if(array.size() > 0){
-                vowCTBCLFrac1 = ((ContentItem) array.get(0)).getContent();
-                vowRutGonFrac1 = ((ContentItem) array.get(1)).getContent();
-                vowRutGonFrac2 = ((ContentItem) array.get(2)).getContent();
-                vowNgoacFrac1 = ((ContentItem) array.get(3)).getContent();
+                vowCTBCLFrac1 = array.get(0).getContent();
+                vowRutGonFrac1 = array.get(1).getContent();
+                vowRutGonFrac2 = array.get(2).getContent();
+                vowNgoacFrac1 = array.get(3).getContent();
             }
 
             try{

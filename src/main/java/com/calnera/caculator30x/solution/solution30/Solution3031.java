@@ -44,10 +44,10 @@ public class Solution3031 extends Solution {
             // (qToFrac) becomes vowCTBCLFrac2, so reordering the keys means changing these reads
             // too. Four items are needed.
             if(array.size() > 0){
-                vowRutGonFrac1 = ((ContentItem) array.get(0)).getContent();
-                vowRutGonFrac2 = ((ContentItem) array.get(1)).getContent();
-                vowNgoacFrac1 = ((ContentItem) array.get(2)).getContent();
-                vowCTBCLFrac2 = ((ContentItem) array.get(3)).getContent();
+                vowRutGonFrac1 = array.get(0).getContent();
+                vowRutGonFrac2 = array.get(1).getContent();
+                vowNgoacFrac1 = array.get(2).getContent();
+                vowCTBCLFrac2 = array.get(3).getContent();
             }
             try{
                 ReduceFrac reduceFrac = new ReduceFrac();

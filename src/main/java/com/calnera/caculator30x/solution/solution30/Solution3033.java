@@ -34,9 +34,9 @@ public class Solution3033 extends Solution {
             // Items are read by position, and three are needed. The reduceFrac2 text goes in as
             // the fourth argument of reduceFrac.
             if(array.size() > 0){
-                vowRutGonFrac1 = ((ContentItem) array.get(0)).getContent();
-                vowRutGonFrac2 = ((ContentItem) array.get(1)).getContent();
-                vowCTBCLFrac2 = ((ContentItem) array.get(2)).getContent();
+                vowRutGonFrac1 = array.get(0).getContent();
+                vowRutGonFrac2 = array.get(1).getContent();
+                vowCTBCLFrac2 = array.get(2).getContent();
             }
 
             try{

@@ -40,12 +40,12 @@ public class Solution3034 extends Solution {
             String vowPowerTo       = "";
             // Items are read by position, and six are needed when the list is non-empty.
             if(array.size() > 0){
-                vowRutGon = ((ContentItem) array.get(0)).getContent();
-                vowRutGonRoot1 = ((ContentItem) array.get(1)).getContent();
-                vowStepRoot2 = ((ContentItem) array.get(2)).getContent();
-                vowRutGonRoot2 = ((ContentItem) array.get(3)).getContent();
-                vowRootTo = ((ContentItem) array.get(4)).getContent();
-                vowPowerTo = ((ContentItem) array.get(5)).getContent();
+                vowRutGon = array.get(0).getContent();
+                vowRutGonRoot1 = array.get(1).getContent();
+                vowStepRoot2 = array.get(2).getContent();
+                vowRutGonRoot2 = array.get(3).getContent();
+                vowRootTo = array.get(4).getContent();
+                vowPowerTo = array.get(5).getContent();
             }
             try{
                 ReduceFrac reduceFrac = new ReduceFrac();
