@@ -37,9 +37,9 @@ public class Solution8000 extends Solution {
             String text3 = "";
             // A non-empty list must hold all three texts.
             if (list.size() > 0) {
-                text1 = ((ContentItem) list.get(0)).getContent();
-                text2 = ((ContentItem) list.get(1)).getContent();
-                text3 = ((ContentItem) list.get(2)).getContent();
+                text1 = list.get(0).getContent();
+                text2 = list.get(1).getContent();
+                text3 = list.get(2).getContent();
             }
             try {
                 ReduceFrac reduceFrac = new ReduceFrac();

@@ -39,10 +39,10 @@ public class Solution8001 extends Solution{
             // An empty list leaves every text as "", so the steps are still built, only without
             // the fetched wording.
             if (listContent.size()>0){
-                mixText=((ContentItem) listContent.get(0)).getContent();
-                fracQ=((ContentItem) listContent.get(1)).getContent();
-                reduceFrac1=((ContentItem) listContent.get(2)).getContent();
-                reduceFrac2=((ContentItem) listContent.get(3)).getContent();
+                mixText=listContent.get(0).getContent();
+                fracQ=listContent.get(1).getContent();
+                reduceFrac1=listContent.get(2).getContent();
+                reduceFrac2=listContent.get(3).getContent();
             }
             try {
                 String solution="";

@@ -38,11 +38,11 @@ public class Solution8003 extends Solution {
             String reduceFrac1="";
             String reduceFrac2="";
             if (listContent.size()>0){
-                mixText=((ContentItem) listContent.get(0)).getContent();
-                divideText2=((ContentItem) listContent.get(1)).getContent();
-                multiplyText=((ContentItem) listContent.get(2)).getContent();
-                reduceFrac1=((ContentItem) listContent.get(3)).getContent();
-                reduceFrac2=((ContentItem) listContent.get(4)).getContent();
+                mixText=listContent.get(0).getContent();
+                divideText2=listContent.get(1).getContent();
+                multiplyText=listContent.get(2).getContent();
+                reduceFrac1=listContent.get(3).getContent();
+                reduceFrac2=listContent.get(4).getContent();
             }
 
             try {

@@ -26,7 +26,7 @@ public class Solution8004 extends Solution{
         fetchData(context, keys, isRadians, listContent -> {
             String mixText="";
             if (listContent.size()>0){
-                mixText=((ContentItem) listContent.get(0)).getContent();
+                mixText=listContent.get(0).getContent();
             }
             try {
                 String solution="";

@@ -28,7 +28,7 @@ public class Solution8041 extends Solution {
         
         fetchData(context, leadingPath, idSol, dataselected -> {
             // With no fetched content the leading text is empty rather than an error.
-            String leading = dataselected.size() > 0 ? ((ContentItem) dataselected.get(0)).getContent() : "";
+            String leading = dataselected.size() > 0 ? dataselected.get(0).getContent() : "";
             try {
                 ModelTypeNum[] paramss = getParam3(params);
                 

@@ -27,7 +27,7 @@ public class Solution8043 extends Solution {
         leadingPath.add("mixText");
         
         fetchData(context, leadingPath, idSol, dataselected -> {
-            String leading = dataselected.size() > 0 ? ((ContentItem) dataselected.get(0)).getContent() : "";
+            String leading = dataselected.size() > 0 ? dataselected.get(0).getContent() : "";
             try {
                 ModelTypeNum[] paramss = getParam3(params);
                 

@@ -28,7 +28,7 @@ public class Solution8044 extends Solution {
         leadingPath.add("mixText");
         
         fetchData(context, leadingPath, idSol, dataSelected -> {
-            String leading = dataSelected.size() > 0 ? ((ContentItem) dataSelected.get(0)).getContent() : "";
+            String leading = dataSelected.size() > 0 ? dataSelected.get(0).getContent() : "";
             
             try {
                 ModelTypeNum[] paramss = getParam3(params); // lay param

@@ -39,9 +39,9 @@ public class Solution8055 extends Solution {
 
             // A non-empty fetch result is read as three items: leading, reduceFrac1, reduceFrac2.
             if(dataselected.size() > 0){
-                leading = ((ContentItem) dataselected.get(0)).getContent();
-                reduceFrac1 = ((ContentItem) dataselected.get(1)).getContent();
-                reduceFrac2 = ((ContentItem) dataselected.get(2)).getContent();
+                leading = dataselected.get(0).getContent();
+                reduceFrac1 = dataselected.get(1).getContent();
+                reduceFrac2 = dataselected.get(2).getContent();
             }else {
                 leading = "";
                 reduceFrac1 = "";
