@@ -33,10 +33,10 @@ public class Solution1003 extends Solution {
             String keyData1 = "", keyData2 = "", key2_2 = "", key1 = "";
 
             if (values.size() > 0) {
-                keyData1 = ((ContentItem) values.get(0)).getContent();
-                keyData2 = ((ContentItem) values.get(1)).getContent();
-                key2_2 = ((ContentItem) values.get(2)).getContent();
-                key1 = ((ContentItem) values.get(3)).getContent();
+                keyData1 = values.get(0).getContent();
+                keyData2 = values.get(1).getContent();
+                key2_2 = values.get(2).getContent();
+                key1 = values.get(3).getContent();
             }
 
             try {

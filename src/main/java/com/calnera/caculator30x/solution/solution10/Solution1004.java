@@ -29,8 +29,8 @@ public class Solution1004 extends Solution {
             String keyQuyDong1 = "", keyQuyDong3 = "";
 
             if (values.size() > 0) {
-                keyQuyDong1 = ((ContentItem) values.get(0)).getContent();
-                keyQuyDong3 = ((ContentItem) values.get(1)).getContent();
+                keyQuyDong1 = values.get(0).getContent();
+                keyQuyDong3 = values.get(1).getContent();
             }
 
             try {

@@ -39,11 +39,11 @@ public class Solution1013 extends Solution {
             String keyQToFrac = "";
 
             if (values.size() > 0) {
-                keyAddFrac = ((ContentItem) values.get(0)).getContent();
-                keyReduce1 = ((ContentItem) values.get(1)).getContent();
-                keyReduce2 = ((ContentItem) values.get(2)).getContent();
-                keyQuyDong21 = ((ContentItem) values.get(3)).getContent();
-                keyQToFrac = ((ContentItem) values.get(4)).getContent();
+                keyAddFrac = values.get(0).getContent();
+                keyReduce1 = values.get(1).getContent();
+                keyReduce2 = values.get(2).getContent();
+                keyQuyDong21 = values.get(3).getContent();
+                keyQToFrac = values.get(4).getContent();
             }
 
             try {

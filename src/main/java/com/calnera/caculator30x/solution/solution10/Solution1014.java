@@ -35,9 +35,9 @@ public class Solution1014 extends Solution {
             String key1 = "", key2 = "", key3 = "";
 
             if (values.size() > 0) {
-                key1 = ((ContentItem) values.get(0)).getContent();
-                key2 = ((ContentItem) values.get(1)).getContent();
-                key3 = ((ContentItem) values.get(2)).getContent();
+                key1 = values.get(0).getContent();
+                key2 = values.get(1).getContent();
+                key3 = values.get(2).getContent();
             }
 
 

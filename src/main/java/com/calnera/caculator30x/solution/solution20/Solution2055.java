@@ -37,9 +37,9 @@ public class Solution2055 extends Solution {
             // With no content items the three templates stay empty, and every step is built with
             // an empty title.
             if (contentItems.size() > 0) {
-                s1 = ((ContentItem) contentItems.get(0)).getContent();
-                s2 = ((ContentItem) contentItems.get(1)).getContent();
-                s3 = ((ContentItem) contentItems.get(2)).getContent();
+                s1 = contentItems.get(0).getContent();
+                s2 = contentItems.get(1).getContent();
+                s3 = contentItems.get(2).getContent();
             }
             try {
                 SubFraction subFraction = new SubFraction();

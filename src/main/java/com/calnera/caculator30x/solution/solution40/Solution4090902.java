@@ -22,7 +22,7 @@ public class Solution4090902 extends Solution{
         ids.add("muChiaMu");
         fetchData(context, ids, a, contentItems -> {
             // With no stored item the template is empty, and the step text is still built from it.
-            String content = contentItems.size() > 0 ? ((ContentItem) contentItems.get(0)).getContent() : "";
+            String content = contentItems.size() > 0 ? contentItems.get(0).getContent() : "";
             try {
                 Divide divide = new Divide();
                 // Needs at least three parts. A shorter array throws, and the catch sends an empty

@@ -36,8 +36,8 @@ public class Solution709004 extends Solution {
             // When the list is not empty it must hold both entries; if it is empty, both texts
             // stay blank.
             if (list.size() > 0){
-                text1 = ((ContentItem) list.get(0)).getContent();
-                text12 = ((ContentItem) list.get(1)).getContent();
+                text1 = list.get(0).getContent();
+                text12 = list.get(1).getContent();
             }
             try{
                 ModelTypeNum[] params = getParam3(param);

@@ -33,7 +33,7 @@ public class Solution709007 extends Solution {
         fetchData(context, listData, type, list -> {
             String text1 = "";
             if (list.size() > 0){
-                text1 = ((ContentItem) list.get(0)).getContent();
+                text1 = list.get(0).getContent();
             }
             try{
                 String[] t = param.split("\u2a58");

@@ -34,8 +34,8 @@ public class Solution9000 extends Solution {
             // Templates arrive in availableUsage order: index 0 is power2Data and index 1 is
             // doiMuAm. With no data both are empty, so the filled text is empty as well.
             if (f.size()>0) {
-                format = ((ContentItem) f.get(0)).getContent();
-                doiMuAm = ((ContentItem) f.get(1)).getContent();
+                format = f.get(0).getContent();
+                doiMuAm = f.get(1).getContent();
             } else {
                 format = "";
                 doiMuAm = "";

@@ -54,16 +54,16 @@ public class Solution9001 extends Solution {
             // Items are read by position, so their order must match availableUsage exactly. With
             // no data, all ten templates are empty.
             if (f.size()>0) {
-                qToFrac = ((ContentItem) f.get(0)).getContent();
-                convertPowerToRoot = ((ContentItem) f.get(1)).getContent();
-                doiMuAm = ((ContentItem) f.get(2)).getContent();
-                reduceFrac2 = ((ContentItem) f.get(3)).getContent();
-                stepFirstPrime2 = ((ContentItem) f.get(4)).getContent();
-                rootN_10_2 = ((ContentItem) f.get(5)).getContent();
-                rootToPower = ((ContentItem) f.get(6)).getContent();
-                trucCanThuc1 = ((ContentItem) f.get(7)).getContent();
-                trucCanThuc2 = ((ContentItem) f.get(8)).getContent();
-                trucCanThuc3 = ((ContentItem) f.get(9)).getContent();
+                qToFrac = f.get(0).getContent();
+                convertPowerToRoot = f.get(1).getContent();
+                doiMuAm = f.get(2).getContent();
+                reduceFrac2 = f.get(3).getContent();
+                stepFirstPrime2 = f.get(4).getContent();
+                rootN_10_2 = f.get(5).getContent();
+                rootToPower = f.get(6).getContent();
+                trucCanThuc1 = f.get(7).getContent();
+                trucCanThuc2 = f.get(8).getContent();
+                trucCanThuc3 = f.get(9).getContent();
             } else {
                 qToFrac = "";
                 convertPowerToRoot = "";

@@ -29,7 +29,7 @@ public class Solution900110 extends Solution {
         fetchData(c, availableUsage, id, (f)->{
             String format3013;
             if (f.size()>0) {
-                format3013 = ((ContentItem) f.get(0)).getContent();
+                format3013 = f.get(0).getContent();
             } else {
                 format3013 = "";
             }
