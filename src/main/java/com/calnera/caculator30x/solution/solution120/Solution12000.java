@@ -24,7 +24,7 @@ public class Solution12000 extends Solution {
             String text = "";
             // With no content item the template stays "", so the response is "" as well.
             if (lstData.size() > 0) {
-                text = ((ContentItem) lstData.get(0)).getContent();
+                text = lstData.get(0).getContent();
             }
             try {
                 ModelTypeNum num = getParam1(bt);

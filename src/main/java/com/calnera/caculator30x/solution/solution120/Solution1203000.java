@@ -27,8 +27,8 @@ public class Solution1203000 extends Solution {
             String text = "";
             String textQuanLog = "";
             if (lstData.size() > 0) {
-                text = ((ContentItem) lstData.get(0)).getContent();
-                textQuanLog = ((ContentItem) lstData.get(1)).getContent();
+                text = lstData.get(0).getContent();
+                textQuanLog = lstData.get(1).getContent();
             }
             try {
                 String ln = UtilsSolution.ln(bt);

@@ -27,8 +27,8 @@ public class Solution1204000 extends Solution {
             // Only emptiness is checked. When items exist, index 0 is the solution1204000 template
             // and index 1 is the tuongQuanLog text.
             if (lstData.size() > 0) {
-                text = ((ContentItem) lstData.get(0)).getContent();
-                textQuanLog = ((ContentItem) lstData.get(1)).getContent();
+                text = lstData.get(0).getContent();
+                textQuanLog = lstData.get(1).getContent();
             }
             try {
                 String ln = UtilsSolution.ln(bt);

@@ -22,8 +22,8 @@ public class Solution12055 extends Solution {
             String text = "";
             String textQuanLog = "";
             if (lstData.size() > 0) {
-                text = ((ContentItem) lstData.get(0)).getContent();
-                textQuanLog = ((ContentItem) lstData.get(1)).getContent();
+                text = lstData.get(0).getContent();
+                textQuanLog = lstData.get(1).getContent();
             }
             try {
                 ModelTypeNum num = getParam1(bt);

@@ -29,8 +29,8 @@ public class Solution120901 extends Solution {
             // Index 0 is the logOfPower2_Text template and index 1 is the tuongQuanLog text,
             // matching the key order above.
             if (lstData.size() > 0) {
-                text = ((ContentItem) lstData.get(0)).getContent();
-                textQuanLog = ((ContentItem) lstData.get(1)).getContent();
+                text = lstData.get(0).getContent();
+                textQuanLog = lstData.get(1).getContent();
             }
             try {
                 HeSo2 num = getParam2(bt);

@@ -26,8 +26,8 @@ public class Solution120902 extends Solution {
             String text = "";
             String textQuanLog = "";
             if (lstData.size() > 0) {
-                text = ((ContentItem) lstData.get(0)).getContent();
-                textQuanLog = ((ContentItem) lstData.get(1)).getContent();
+                text = lstData.get(0).getContent();
+                textQuanLog = lstData.get(1).getContent();
             }
             try {
                 String ln = UtilsSolution.ln(UtilsSolution.mu("e", bt));

@@ -32,7 +32,7 @@ public class Solution14000 extends Solution {
 
         fetchData(context, ids, positon, listData -> {
             // An empty fetch leaves the template empty, so the response is an empty string.
-            String denta = listData.size() > 0 ? ((ContentItem) listData.get(0)).getContent() : "";
+            String denta = listData.size() > 0 ? listData.get(0).getContent() : "";
             try {
                 ModelTypeNum e1 = ModelTypeNum.instanceByValue(p1);
                 ModelTypeNum eRs = getResult(result);

@@ -47,9 +47,9 @@ public class Solution14003 extends Solution {
             // A non-empty list is read as three items, in the order the ids were added: main,
             // small angle, negative.
             if (list.size() > 0) {
-                denta = ((ContentItem) list.get(0)).getContent();
-                dentaSmallAngle = ((ContentItem) list.get(1)).getContent();
-                dentaNegative = ((ContentItem) list.get(2)).getContent();
+                denta = list.get(0).getContent();
+                dentaSmallAngle = list.get(1).getContent();
+                dentaNegative = list.get(2).getContent();
             } else {
                 denta = "";
                 dentaSmallAngle = "";

@@ -32,7 +32,7 @@ public class Solution15000 extends Solution {
             String solution = "";
             // An empty fetch leaves the template empty, so the response is an empty string.
             if (contentItems.size() > 0) {
-                solution = ((ContentItem) contentItems.get(0)).getContent();
+                solution = contentItems.get(0).getContent();
             }
             try {
                 ModelTypeNum typeNum = getResult(result);

@@ -44,9 +44,9 @@ public class Solution15002 extends Solution {
             // Indexes follow listID order. A non-empty result is expected to hold all three
             // templates.
             if (contentItems.size() > 0) {
-                solution = ((ContentItem) contentItems.get(0)).getContent();
-                solutionN = ((ContentItem) contentItems.get(1)).getContent();
-                solutionS = ((ContentItem) contentItems.get(2)).getContent();
+                solution = contentItems.get(0).getContent();
+                solutionN = contentItems.get(1).getContent();
+                solutionS = contentItems.get(2).getContent();
             }
             try {
                 ModelTypeNum typeNum = getResult(result);

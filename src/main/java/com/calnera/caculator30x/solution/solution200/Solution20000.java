@@ -28,7 +28,7 @@ public class Solution20000 extends Solution {
             // Without content the template stays empty, so the body is empty and only the title is
             // sent.
             if (contentItems.size() > 0) {
-                s1 = ((ContentItem) contentItems.get(0)).getContent();
+                s1 = contentItems.get(0).getContent();
             }
             try {
                 // x supplies the computed value, shown through getDisplayReal; funcAlpha supplies

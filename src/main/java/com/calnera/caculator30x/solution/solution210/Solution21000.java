@@ -29,7 +29,7 @@ public class Solution21000 extends Solution{
             // Only the first fetched item is used. With no items the template is empty, so the
             // output is just the title.
             if (contentItemList.size() > 0) {
-                con = ((ContentItem) contentItemList.get(0)).getContent();
+                con = contentItemList.get(0).getContent();
             }else {
                 con = "";
             }

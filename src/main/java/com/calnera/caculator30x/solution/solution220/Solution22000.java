@@ -32,7 +32,7 @@ public class Solution22000 extends Solution{
             String con = "";
 
             if (contentItemList.size() > 0) {
-                con = ((ContentItem) contentItemList.get(0)).getContent();
+                con = contentItemList.get(0).getContent();
             }else {
                 con = "";
             }

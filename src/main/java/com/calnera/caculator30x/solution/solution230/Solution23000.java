@@ -30,7 +30,7 @@ public class Solution23000 extends Solution{
             // Only the first fetched item is used. An empty list gives an empty template, and so
             // an empty response.
             if (contentItemList.size() > 0) {
-                con = ((ContentItem) contentItemList.get(0)).getContent();
+                con = contentItemList.get(0).getContent();
             }else {
                 con = "";
             }

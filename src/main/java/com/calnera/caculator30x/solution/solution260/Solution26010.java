@@ -31,7 +31,7 @@ public class Solution26010 extends Solution {
             String content = "";
             // With no fetched item the template is empty, so only the title carries content.
             if (arr.size() > 0) {
-                ContentItem item = (ContentItem) arr.get(0);
+                ContentItem item = arr.get(0);
                 content = item.getContent();
             }
             try {

@@ -32,7 +32,7 @@ public class Solution26020 extends Solution {
             // If nothing is fetched the template stays empty, and the body after substitution is
             // empty too.
             if (arr.size() > 0) {
-                ContentItem item = (ContentItem) arr.get(0);
+                ContentItem item = arr.get(0);
                 content = item.getContent();
             }
 

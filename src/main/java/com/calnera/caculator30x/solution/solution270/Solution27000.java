@@ -32,7 +32,7 @@ public class Solution27000 extends Solution {
             String content = "";
             // Without a fetched item the template is empty, so only the title is shown.
             if (arr.size() > 0) {
-                ContentItem item = (ContentItem) arr.get(0);
+                ContentItem item = arr.get(0);
                 content = item.getContent();
             }
             try {

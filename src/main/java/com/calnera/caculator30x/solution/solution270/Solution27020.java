@@ -32,7 +32,7 @@ public class Solution27020 extends Solution {
             // With no fetched item the template is empty, and substitution yields an empty body
             // under the title.
             if (arr.size() > 0) {
-                ContentItem item = (ContentItem) arr.get(0);
+                ContentItem item = arr.get(0);
                 content = item.getContent();
             }
 

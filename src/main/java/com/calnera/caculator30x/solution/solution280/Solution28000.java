@@ -32,7 +32,7 @@ public class Solution28000 extends Solution {
             // Without a fetched item the template is empty, so the body after substitution is
             // empty as well.
             if (arr.size() > 0) {
-                ContentItem item = (ContentItem) arr.get(0);
+                ContentItem item = arr.get(0);
                 content = item.getContent();
             }
 

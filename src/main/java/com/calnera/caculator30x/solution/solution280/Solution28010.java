@@ -31,7 +31,7 @@ public class Solution28010 extends Solution {
             String content = "";
             // If nothing is fetched the template stays empty, and only the title carries content.
             if (arr.size() > 0) {
-                ContentItem item = (ContentItem) arr.get(0);
+                ContentItem item = arr.get(0);
                 content = item.getContent();
             }
 

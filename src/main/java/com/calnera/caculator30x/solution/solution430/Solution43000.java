@@ -23,7 +23,7 @@ public class Solution43000 extends Solution{
         List<String> ids = new ArrayList<>();
         ids.add("solution43000");
         fetchData(context, ids, a, contentItems -> {
-            String content = contentItems.size() > 0 ? ((ContentItem) contentItems.get(0)).getContent() : "";
+            String content = contentItems.size() > 0 ? contentItems.get(0).getContent() : "";
             try {
                 // Parts are expression, lower bound and upper bound. Fewer parts throw, and the
                 // response is empty.

@@ -22,7 +22,7 @@ public class Solution44000 extends Solution{
         List<String> ids = new ArrayList<>();
         ids.add("solution44000");
         fetchData(context, ids, a, contentItems -> {
-            String content = contentItems.size() > 0 ? ((ContentItem) contentItems.get(0)).getContent() : "";
+            String content = contentItems.size() > 0 ? contentItems.get(0).getContent() : "";
 
             try {
                 String[] params = bieuThuc.split("\u2a58");

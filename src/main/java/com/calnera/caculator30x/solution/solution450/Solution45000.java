@@ -23,7 +23,7 @@ public class Solution45000 extends Solution{
         List<String> ids = new ArrayList<>();
         ids.add("solution45000");
         fetchData(context, ids, a, contentItems -> {
-            String content = contentItems.size() > 0 ? ((ContentItem) contentItems.get(0)).getContent() : "";
+            String content = contentItems.size() > 0 ? contentItems.get(0).getContent() : "";
 
             try {
                 String displayReal = ModelTypeNum.instanceByValue(ketQua).getDisplayReal();

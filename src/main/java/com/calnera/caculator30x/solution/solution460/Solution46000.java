@@ -28,7 +28,7 @@ public class Solution46000 extends Solution {
         collects.add("solution46000");
         fetchData(context, collects, type, contentItems -> {
             String dataFake = "";
-            if(contentItems.size() > 0) dataFake = ((ContentItem) contentItems.get(0)).getContent();
+            if(contentItems.size() > 0) dataFake = contentItems.get(0).getContent();
             // Any exception below, such as a token getListInt cannot parse, ends in an empty
             // response and never a partial one.
             try {

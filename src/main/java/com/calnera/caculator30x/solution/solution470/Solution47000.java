@@ -25,7 +25,7 @@ public class Solution47000 extends Solution {
         collects.add("polRecStep1");
         fetchData(context, collects, type, contentItems -> {
             String dataFake = "";
-            if(contentItems.size() > 0) dataFake = ((ContentItem) contentItems.get(0)).getContent();
+            if(contentItems.size() > 0) dataFake = contentItems.get(0).getContent();
             try {
                 // Four tokens are expected in the order x, y, r, phi. Fewer throws
                 // ArrayIndexOutOfBoundsException, and the catch sends an empty response. The

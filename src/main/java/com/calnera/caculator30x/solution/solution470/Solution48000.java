@@ -25,7 +25,7 @@ public class Solution48000 extends Solution {
         collects.add("polRecStep1");
         fetchData(context, collects, type, contentItems -> {
             String dataFake = "";
-            if(contentItems.size() > 0) dataFake = ((ContentItem) contentItems.get(0)).getContent();
+            if(contentItems.size() > 0) dataFake = contentItems.get(0).getContent();
             try {
                 // Token order is r, phi, x, y, the reverse pairing of Solution47000, yet the same
                 // "polRecStep1" template is fetched. A missing token throws and yields an empty
