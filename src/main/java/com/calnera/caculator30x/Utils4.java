@@ -139,7 +139,7 @@ public class Utils4 {
      */
     public static void setSoundVl(float vl) {
 
-        float val = ((float) vl) / 100;
+        float val = vl / 100;
         soundVolum = val;
         PreferenceApp.getInstance().putValue("soundvl", val);
     }

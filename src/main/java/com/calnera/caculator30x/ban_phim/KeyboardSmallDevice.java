@@ -88,7 +88,7 @@ public class KeyboardSmallDevice extends KeyboardBase{
     @Override
     synchronized void updateNut() {
         for(ViewNutModel viewNut : listView){
-            MyText nut = (MyText) viewNut.myText;
+            MyText nut = viewNut.myText;
             nut.setText(getLabel(viewNut.nut));
             nut.setTSPx(getTextSizeForNut(nut.getText().toString()));
         }

@@ -62,7 +62,7 @@ public class AdapterContentTable extends BaseAdapter {
             for(int j=0;j<numEquation;j++) {
                 TextView textView = getTextView();
                 holder.listView.add(textView);
-                ((LinearLayout)layout).addView(textView);
+                layout.addView(textView);
             }
             layout.setTag(R.id.id_send_view,holder);
         }else {

@@ -103,7 +103,7 @@ public class DrawDetailLG extends DrawDetails {
         // Example: a width of 1080 gives radius 360, and each axis reaches 1.2 × 360 = 432 px from
         // the center.
         int radius = Utils.width() / 3;
-        int centerX = (int) goc.x;
+        int centerX = goc.x;
         // For the tangent view the center comes from goc. Otherwise it sits 1.2 radii plus 3
         // margins down, so the top of the vertical axis lands at 3 margins.
         int centerY = (int) (type == 2 ? goc.y : (radius * 1.2f + margin * 3));
@@ -163,7 +163,7 @@ public class DrawDetailLG extends DrawDetails {
 
         // The ray lies along the positive x axis, and no sine or cosine label is drawn.
         if (angleOk.signum() == 0) {
-            xPoint = (int) (centerX + radius);
+            xPoint = (centerX + radius);
             yPoint = centerY;
             drawText2(canvas, "O", centerX - margin * 2, centerY - margin, p);
         } else if (angleOk.signum() == 1) {

@@ -298,7 +298,7 @@ public class ActivityDetailFormulas extends BaseActivity {
 
     private void showDropFormulasCalculate(View focus, List<String> listData){
         LayoutInflater layoutInflater
-                = (LayoutInflater) LayoutInflater.from(this);
+                = LayoutInflater.from(this);
         View viewTpView = layoutInflater.inflate(R.layout.layout_popup_formulas_calculate, parentView, false);
         // Width is 70% of the screen, for example 756 px on a 1080 px screen.
         PopupWindow popupWindow = new PopupWindow(viewTpView,
