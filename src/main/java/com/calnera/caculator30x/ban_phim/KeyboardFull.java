@@ -151,7 +151,7 @@ public class KeyboardFull extends KeyboardBase{
 
     private void setUpLayout(LinearLayout parentView) {
         LinearLayout.LayoutParams llp1 = Utils.getLayoutParamsForKeyboard_1();
-        int heightRowDown = (Utils.heightRowDown());
+        int heightRowDown = Utils.heightRowDown();
         LinearLayout.LayoutParams llpH = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, heightRowDown);
         // Three rows get 75% of the full row height, and llGhi gets the full height. With
         // heightRowDown 120, they are 90 px and 120 px.

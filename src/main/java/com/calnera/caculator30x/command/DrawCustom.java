@@ -303,8 +303,8 @@ public class DrawCustom extends CommandBase {
             float xr = widthParent * 2;
             float xhl = (xl - goc.x)*stepOx.floatValue()/donViX;
             float xhr = (xr - goc.x)*stepOx.floatValue()/donViX;
-            float yl = (goc.y - (c + b*xhl)*donViY/ stepOy.floatValue());
-            float yr = (goc.y - (c + b*xhr)*donViY/ stepOy.floatValue());
+            float yl = goc.y - (c + b*xhl)*donViY/ stepOy.floatValue();
+            float yr = goc.y - (c + b*xhr)*donViY/ stepOy.floatValue();
             canvas.drawLine(xl, yl, xr, yr, mPaint);
         } else {
             try {
@@ -427,11 +427,11 @@ public class DrawCustom extends CommandBase {
             // The walk runs in pixels from 0 to twice widthParent, 2 px at a time. Each pixel x is
             // mapped to a graph x, and the polynomial value is mapped back to a pixel y.
             float xh1 = (x1 - goc.x)*stepOx.floatValue()/donViX;
-            float y1 = (goc.y - (a * xh1 * xh1 * xh1 + b * xh1 * xh1 + xh1 * c + d)* donViY / stepOy.floatValue());
+            float y1 = goc.y - (a * xh1 * xh1 * xh1 + b * xh1 * xh1 + xh1 * c + d)* donViY / stepOy.floatValue();
             while ( x1 < widthParent * 2) {
                 float x2 = x1 + 2;
                 float xh2 = (x2 - goc.x)*stepOx.floatValue()/donViX;
-                float y2 = (goc.y - (a * xh2 * xh2 * xh2 + b * xh2 * xh2 + xh2 * c + d) * donViY / stepOy.floatValue());
+                float y2 = goc.y - (a * xh2 * xh2 * xh2 + b * xh2 * xh2 + xh2 * c + d) * donViY / stepOy.floatValue();
                 // Only the new end point is range-checked, and y1 is drawn from wherever the last
                 // sample left it.
                 if (y2 > -heightParent && y2 < heightParent) {
@@ -454,12 +454,12 @@ public class DrawCustom extends CommandBase {
             try {
                 float xl = 0;
                 float xht = (xl - goc.x)*stepOx.floatValue()/donViX;
-                float yl = (goc.y - (b + a*xht)*donViY/ stepOy.floatValue());
+                float yl = goc.y - (b + a*xht)*donViY/ stepOy.floatValue();
                 // Both ends are computed as pixel positions, 0 and twice widthParent, mapped to
                 // graph x, so one drawLine covers the visible width.
                 float xr = widthParent * 2;
                 float xhpt = (xr - goc.x)*stepOx.floatValue()/donViX;
-                float yr = (goc.y - (b + a*xhpt)*donViY/ stepOy.floatValue());
+                float yr = goc.y - (b + a*xhpt)*donViY/ stepOy.floatValue();
                 canvas.drawLine(xl, yl, xr, yr, mPaint);
             }catch (Exception e){
                 Utils.LOG_ERROR("Error draw item: " + e.getMessage());

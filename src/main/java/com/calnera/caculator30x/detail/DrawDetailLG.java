@@ -163,7 +163,7 @@ public class DrawDetailLG extends DrawDetails {
 
         // The ray lies along the positive x axis, and no sine or cosine label is drawn.
         if (angleOk.signum() == 0) {
-            xPoint = (centerX + radius);
+            xPoint = centerX + radius;
             yPoint = centerY;
             drawText2(canvas, "O", centerX - margin * 2, centerY - margin, p);
         } else if (angleOk.signum() == 1) {

@@ -605,7 +605,7 @@ public class DrawDetailVector extends DrawDetails{
             if (Math.abs(angle % 360) != 90) {
                 mPaint.setColor(textColor2);
                 bien = x2 + (x0 - x2) / 2;
-                drawCommon.drawText(canvas, "|\u2a42|cos\u2a49", bien, (y0 - bienXY), mPaint);
+                drawCommon.drawText(canvas, "|\u2a42|cos\u2a49", bien, y0 - bienXY, mPaint);
                 drawSizeH(canvas, mPaint, x0, y0, x2);
             }
 
@@ -613,7 +613,7 @@ public class DrawDetailVector extends DrawDetails{
             mPaint.setColor(textColor2);
             bien = x1 + (x0 - x1) / 2;
 
-            drawCommon.drawText(canvas, "|\u2a43|", bien, (y0 - bienXY), mPaint);
+            drawCommon.drawText(canvas, "|\u2a43|", bien, y0 - bienXY, mPaint);
             drawSizeH(canvas, mPaint, x0, y0, x1);
         }
 

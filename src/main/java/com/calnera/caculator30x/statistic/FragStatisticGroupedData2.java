@@ -923,7 +923,7 @@ public class FragStatisticGroupedData2 extends AdsBaseFragmentAds implements Vie
             int width = Utils.width();
             // The popup is one third of the screen wide and is shown right-aligned with the tapped
             // view, 5 dp below it.
-            int w = (width / 3);
+            int w = width / 3;
             View viewPaste = LayoutInflater.from(mContext).inflate(R.layout.layout_paste, parentView, false);
             PopupWindow window = new PopupWindow(viewPaste, w, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             ListView lvPaste = viewPaste.findViewById(R.id.lv_paste);
