@@ -378,7 +378,7 @@ public class DrawDetailLG extends DrawDetails {
     private float toDeg(float radian) {
         int type = Utils.angle();
         if (type == 1) {
-            return radian * 180 / 3.1415927f;
+            return radian * 180 / Utils4.PI_2;
         } else if (type == 2) {
             return radian * 9 / 10f;
         }
