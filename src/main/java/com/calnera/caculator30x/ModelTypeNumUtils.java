@@ -2014,8 +2014,7 @@ public class ModelTypeNumUtils {
                 return nhanPiWithZ(b, c, ms, a.calculate());
                 
             } else if (typeFrom == 3) {
-                ModelTypeNum typeNum2 = nhanPiWithFrac(b, c, ms, a.getA(), a.getB());
-                return typeNum2;
+                return nhanPiWithFrac(b, c, ms, a.getA(), a.getB());
             }
         } catch (Exception ex) {
             // fall back to the decimal result

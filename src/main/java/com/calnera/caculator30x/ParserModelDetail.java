@@ -1354,8 +1354,7 @@ public class ParserModelDetail {
             indexEnd = dataCalc.length();
         }
         String value = getSoundVl(dataSound);
-        String data = UtilsCalc.changeNhanChia2(dataCalc, indexStart, indexEnd, addDetail(new ModelDetail2(operatorType, dataTinh, mode, value)));
-        return data;
+        return UtilsCalc.changeNhanChia2(dataCalc, indexStart, indexEnd, addDetail(new ModelDetail2(operatorType, dataTinh, mode, value)));
     }
 
     /**

@@ -1528,8 +1528,7 @@ public class Utils3New {
                     String value1 = Utils.heSoToString(b2, b1);
                     String value2 = addDetail(new ModelDetail2('\u2ab5', value1, 2, vt));
 
-                    String res = UtilsCalc.changeValues(s, start, end, value2);
-                    return res;
+                    return UtilsCalc.changeValues(s, start, end, value2);
                 }
             }
             // (x^y)^b = x^(y*b)
@@ -1546,8 +1545,7 @@ public class Utils3New {
             String vt1 = a1NumbNew + "\u2ab5" + value2 + "\u2ab6";
             String value3 = addDetail(new ModelDetail2('\u2ab5', Utils.heSoToString(a1New, value2), vt1));
 
-            String res = UtilsCalc.changeValues(s, start, end, value3);
-            return res;
+            return UtilsCalc.changeValues(s, start, end, value3);
 
         }
         char type = md_b.getType();
@@ -1646,8 +1644,7 @@ public class Utils3New {
         if (c.compareTo(cLog) == 0) {
             // a^(log_a f) = f
             String value3 = (md_b.getType() == ' ' && md_b.getValue().equals("1")) ? f : (f + "\u2ab5" + md_b.getValue() + "\u2ab6");
-            String res = UtilsCalc.changeValues(s, start, end, value3);
-            return res;
+            return UtilsCalc.changeValues(s, start, end, value3);
 
         }
 
@@ -1660,8 +1657,7 @@ public class Utils3New {
                 String vt1 = "(" + getSourceVlOfN(f) + ")" + "\u2ab5" + f1 + "\u2ab6";
                 String value2 = Utils.heSoToString(f, addDetail(new ModelDetail2(' ', f1 + "", 0, "")));
                 String value3 = addDetail(new ModelDetail2('\u2ab5', value2, 2, vt1));
-                String res = UtilsCalc.changeValues(s, start, end, value3);
-                return res;
+                return UtilsCalc.changeValues(s, start, end, value3);
             }
         }
         return null;
@@ -1675,8 +1671,7 @@ public class Utils3New {
             // 10^(log b) = b
             String e = md_logs.getValue();
             String value3 = (md_b.getType() == ' ' && md_b.getValue().equals("1")) ? e : (e + "\u2ab5" + md_b.getValue() + "\u2ab6");
-            String res = UtilsCalc.changeValues(s, start, end, value3);
-            return res;
+            return UtilsCalc.changeValues(s, start, end, value3);
 
         }
         // For example, 100^(log 7) = 7^(log 100) = 7^2. A non-integer log of the base returns
@@ -1689,8 +1684,7 @@ public class Utils3New {
                 String vt1 = "(" + getSourceVlOfN(e) + ")" + "\u2ab5" + f1 + "\u2ab6";
                 String value2 = Utils.heSoToString(e, addDetail(new ModelDetail2(' ', f1 + "", 0, "")));
                 String value3 = addDetail(new ModelDetail2('\u2ab5', value2, 2, vt1));
-                String res = UtilsCalc.changeValues(s, start, end, value3);
-                return res;
+                return UtilsCalc.changeValues(s, start, end, value3);
             }
         }
         return null;
@@ -1710,8 +1704,7 @@ public class Utils3New {
         // e^(ln b) = b
         String e = md_ln.getValue();
         String value3 = (md_b.getType() == ' ' && md_b.getValue().equals("1")) ? e : (e + "\u2ab5" + md_b.getValue() + "\u2ab6");
-        String res = UtilsCalc.changeValues(s, start, end, value3);
-        return res;
+        return UtilsCalc.changeValues(s, start, end, value3);
 
     }
 
@@ -1799,8 +1792,7 @@ public class Utils3New {
             if (type == '\u2ab1' || type == '\u2ab3') {
                 // square root of a root
                 String value = resultCan(modelDetail2);
-                String res = resultRootAfterCan(s, start, end, modelDetail2, value);
-                return res;
+                return resultRootAfterCan(s, start, end, modelDetail2, value);
 
             }
             if (type == '\u2ab5') {
@@ -1811,8 +1803,7 @@ public class Utils3New {
                 if (!modelDetail21.isAm()) {
                     if (type1 == '\u2ab1' || type1 == '\u2ab3') {
 
-                        String res = resultRootAfterCan(s, start, end, modelDetail21, str);
-                        return res;
+                        return resultRootAfterCan(s, start, end, modelDetail21, str);
                     }
                     if (type1 == '\u2ab5') {
                         String res = resultRootAfterMu(s, start, end, str);
@@ -1838,8 +1829,7 @@ public class Utils3New {
     private ModelTypeNum parserDetailToMoDelNum1(ModelDetail2 md) throws MyExceptionState, NumberException, MyException {
         String value = md.getValue();
         String vl1 = calc2(value);
-        ModelTypeNum modelTypeNum = convertModelTypeNum(vl1);
-        return modelTypeNum;
+        return convertModelTypeNum(vl1);
     }
 
     private String resultRootAfterCan(String s,
@@ -1864,8 +1854,7 @@ public class Utils3New {
                     dPrevious);
 
             String value1 = addDetail(md2);
-            String res = resultCommon(s, start, end, convertModelTypeNum(calc2(value1)));
-            return res;
+            return resultCommon(s, start, end, convertModelTypeNum(calc2(value1)));
         }
         if (type2 == '\u2ab3') {
             // square root of an n-th root is the (2*n)-th root
@@ -1886,8 +1875,7 @@ public class Utils3New {
 
             ModelDetail2 md = new ModelDetail2('\u2ab3', cValue, 7, stringPrevious);
             String resddString = addDetail(md);
-            String res = UtilsCalc.changeValues(s, start, end, resddString);
-            return res;
+            return UtilsCalc.changeValues(s, start, end, resddString);
 
         }
 
@@ -1922,11 +1910,9 @@ public class Utils3New {
                         String c = md_a.getDisplay();
                         String vt12 = "\u2758" + c + "\u2758";
                         String value2 = addDetail(new ModelDetail2('\u2923', a1, getMode(md_a.getDataCalc()), vt12));
-                        String res = UtilsCalc.changeValues(s, start, end, calc2(value2));
-                        return res;
+                        return UtilsCalc.changeValues(s, start, end, calc2(value2));
                     } else {
-                        String res = UtilsCalc.changeValues(s, start, end, addMyNum(md_a));
-                        return res;
+                        return UtilsCalc.changeValues(s, start, end, addMyNum(md_a));
                     }
 
                 }
@@ -1948,8 +1934,7 @@ public class Utils3New {
                         vt1 = value2;
                     }
 
-                    String res = UtilsCalc.changeValues(s, start, end, calc2(vt1));
-                    return res;
+                    return UtilsCalc.changeValues(s, start, end, calc2(vt1));
                 }
                 // Even exponents have already returned, so this branch sees only odd b ≥ 3. b = 1
                 // matches no branch, and the method ends with null.
@@ -1989,16 +1974,14 @@ public class Utils3New {
                 value2 = addDetail(new ModelDetail2('\u225a', Utils.heSoToString(addMyNum(ModelTypeNum.instanceZ(1)), value2), valueFrac));
 
 
-                String res = UtilsCalc.changeValues(s, start, end, value2);
-                return res;
+                return UtilsCalc.changeValues(s, start, end, value2);
             }
         } else {
             // non-integer exponent: square root of a^b is a^(b/2)
             String vt1 = md_a.getDisplay() + "\u2ab5\u225a" + md_b.getDisplayReal() + "_2\u225c\u2ab6";
             String vt2 = addDetail(new ModelDetail2('\u225a', Utils.heSoToString(b1, addMyNum(ModelTypeNum.instanceZ(2))), "\u225a" + md_b.getDisplayReal() + "_2\u225c"));
             String value2 = addDetail(new ModelDetail2('\u2ab5', Utils.heSoToString(a1, vt2), vt1));
-            String res = UtilsCalc.changeValues(s, start, end, value2);
-            return res;
+            return UtilsCalc.changeValues(s, start, end, value2);
         }
         // Reached only for exponent 1, which no branch above covers.
         return null;
@@ -2027,8 +2010,7 @@ public class Utils3New {
             String resddString = addDetail(md);
 
 
-            String res = UtilsCalc.changeValues(s, start, end, resddString);
-            return res;
+            return UtilsCalc.changeValues(s, start, end, resddString);
         }
         // The index becomes c×n. For example, the cube root of the 4th root of x has index "4×3".
         if (type == '\u2ab3') {
@@ -2048,14 +2030,12 @@ public class Utils3New {
 
             ModelDetail2 md = new ModelDetail2('\u2ab3', cValue, 7, stringPrevious);
             String resddString = addDetail(md);
-            String res = UtilsCalc.changeValues(s, start, end, resddString);
-            return res;
+            return UtilsCalc.changeValues(s, start, end, resddString);
 
         }
         if (type == '\u2ab5') {
             // n-th root of a power
-            String res = resultRootNAfterMu(s, start, end, num, value);
-            return res;
+            return resultRootNAfterMu(s, start, end, num, value);
         }
         // Any other radicand goes to the generic n-th root.
         ModelTypeNum num2 = convertModelTypeNum(modelDetailFromString.getValue());
@@ -3391,8 +3371,7 @@ public class Utils3New {
      */
     String tinhChia2(String formula, int start, int end, ModelTypeNum mn){
         String value = addMyNum(mn);
-        String result = formula.substring(0, start) + value + formula.substring(end);
-        return result;
+        return formula.substring(0, start) + value + formula.substring(end);
     }
     
     String tinhChiaR(String formula, ModelDetail2 modelDetail, String item) throws NumberException, MyExceptionState, MyException {

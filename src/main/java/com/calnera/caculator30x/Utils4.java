@@ -409,44 +409,37 @@ public class Utils4 {
      */
     public static String[] getSum(String value, int start) {
         String ct = getDataInChar(value, start, '\u2aaa', '\u2aab');
-        String[] cc = splitValue(ct);
-        return cc;
+        return splitValue(ct);
     }
 
     public static String[] getTichPhan(String value, int start) {
         String ct = getDataInChar(value, start, '\u2ab9', '\u2aba');
-        String[] cc = splitValue(ct);
-        return cc;
+        return splitValue(ct);
     }
 
     public static String[] getProduct(String value, int start) {
         String ct = getDataInChar(value, start, '\u2aac', '\u2aad');
-        String[] cc = splitValue(ct);
-        return cc;
+        return splitValue(ct);
     }
 
     public static String[] getFrac(String value, int start) {
         String ct = getDataInChar(value, start, '\u225a', '\u225c');
-        String[] cc = splitValue(ct);
-        return cc;
+        return splitValue(ct);
     }
 
     public static String[] getHePt(String value, int start) {
         String ct = getDataInChar(value, start, '\u2251', '\u2252');
-        String[] cc = splitValue(ct);
-        return cc;
+        return splitValue(ct);
     }
 
     public static String[] getNgoacVuong(String value, int start) {
         String ct = getDataInChar(value, start, '\u22e6', '\u22e7');
-        String[] cc = splitValue(ct);
-        return cc;
+        return splitValue(ct);
     }
 
     public static String[] getHonSo(String value, int start) {
         String ct = getDataInChar(value, start, '\u2abb', '\u2abc');
-        String[] cc = splitValue(ct);
-        return cc;
+        return splitValue(ct);
     }
 
     public static HeSo getMu(String value, int start) {
@@ -474,8 +467,7 @@ public class Utils4 {
     }
 
     public static String getSub(String value, int start) {
-        String ct = getDataInChar(value, start + 1, '\u25c0', '\u25c1');
-        return ct;
+        return getDataInChar(value, start + 1, '\u25c0', '\u25c1');
     }
 
     public static int getHeSoMu(String value, int i) {
@@ -1053,24 +1045,20 @@ public class Utils4 {
 
     public static String deleteAdd(String key) {
         // '+' is a regex metacharacter, hence the escape.
-        String newKey = key.replaceAll("\\+", "");
-        return newKey;
+        return key.replaceAll("\\+", "");
     }
 
     public static String deleteSpace(String key) {
-        String newKey = key.replaceAll(" ", "");
-        return newKey;
+        return key.replaceAll(" ", "");
     }
 
     public static String xoaNgoacTrai(String key) {
         // '(' and ')' are regex metacharacters, hence the escapes.
-        String newKey = key.replaceAll("\\(", "");
-        return newKey;
+        return key.replaceAll("\\(", "");
     }
 
     public static String xoaNgoacPhai(String key) {
-        String newKey = key.replaceAll("\\)", "");
-        return newKey;
+        return key.replaceAll("\\)", "");
     }
 
     /**

@@ -64,8 +64,7 @@ public class TinhCos {
                 // Converts the original bd, not the reduced angle, to radians before the general
                 // cosine.
                 BigDecimal radian = BigNumber.toRadian(ModelTypeNum.instanceNum(bd), type).calculate();
-                BigDecimal value = BigNumber.cos(radian);
-                return value;
+                return BigNumber.cos(radian);
             }
         } else if (type == 1) {
             // Reduces modulo 2π built from Utils4.PI. The result is irrational, so special angles
@@ -137,8 +136,7 @@ public class TinhCos {
             return BigNumber.getBigDec("-1");
         } else {
             BigDecimal radian = BigNumber.toRadian(ModelTypeNum.instanceNum(bd), type).calculate();
-            BigDecimal value = BigNumber.cos(radian);
-            return value;
+            return BigNumber.cos(radian);
         }
     }
     /**
