@@ -771,13 +771,11 @@ public class DrawDetailVector extends DrawDetails{
     }
 
     private float tinhCos(float angle) throws NumberException, MyExceptionState, MyException {
-        float s = TinhCos.Cos(angle).floatValue();
-        return s;
+        return TinhCos.Cos(angle).floatValue();
     }
 
     private float tinhSin(float angle) throws NumberException, MyExceptionState, MyException {
-        float s = TinhSin.Sin(angle).floatValue();
-        return s;
+        return TinhSin.Sin(angle).floatValue();
     }
 
     /**

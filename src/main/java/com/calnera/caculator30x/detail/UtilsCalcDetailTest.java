@@ -935,8 +935,7 @@ public class UtilsCalcDetailTest {
             String text = parser.parserDetailModel(proMath);
             listMath = parser.getListMath();
             id = parser.getId();
-            var result = calc2(text, text);
-             return result;
+             return calc2(text, text);
         }
     }
 
@@ -5398,8 +5397,7 @@ public class UtilsCalcDetailTest {
         String strCNMS = kqDisplay;
         String exxpShow = "\u2ab7" + newSoMu.getDisplayReal() + "\u2ab8" + " =  " + strCNMS;
         String exxpValue = BigNumber.toPlainString(emuCalc);
-        Result result = setupReturn(oldResult, textModel, i1i, i2i, textDetail, i1, i2, exxpValue, kqDisplay, exxpShow);
-        return result;
+        return setupReturn(oldResult, textModel, i1i, i2i, textDetail, i1, i2, exxpValue, kqDisplay, exxpShow);
     }
 
     /**
@@ -6946,8 +6944,7 @@ public class UtilsCalcDetailTest {
     private Result convertToLG(Result result) throws NumberException, MyExceptionState, MyException{
         String value = result.getValue();
         if(value.equals("0")){
-            Result res = new Result("0", "0", new ArrayList<>(), "0");
-            return res;
+            return new Result("0", "0", new ArrayList<>(), "0");
         }
         ModelTypeNum modelNum = getTypeNum(value);
         // The current angle setting from Utils.angle() is passed into the complex number, so the
@@ -6960,12 +6957,10 @@ public class UtilsCalcDetailTest {
         // its modulus as a real result.
         if(ArgNum.signum() == 0) {
             String str = ModNum.getDisplayReal();
-            Result res = new Result(str, "0", new ArrayList<>(), ModNum.getDisplayReal());
-            return res;
+            return new Result(str, "0", new ArrayList<>(), ModNum.getDisplayReal());
         }
         if(ModNum.signum() == 0){
-            Result res = new Result("0", "0", new ArrayList<>(), "0");
-            return res;
+            return new Result("0", "0", new ArrayList<>(), "0");
         }
         
         List<DetailModel> listDetail = new ArrayList<>();

@@ -281,11 +281,9 @@ public class PaserEquation {
                 return solveBac1(x2First.getA(), null);
             }
         } else if (mu == 2) {
-            NghiemTraVe nghiemTraVe = giaiBac2(listX2);
-            return nghiemTraVe;
+            return giaiBac2(listX2);
         } else if (mu == 3) {
-            NghiemTraVe nghiemTraVe = giaiBac3(listX2);
-            return nghiemTraVe;
+            return giaiBac3(listX2);
         }
         return null;
     }
@@ -361,8 +359,7 @@ public class PaserEquation {
         }
 
         ModelTypeNum[] items = new ModelTypeNum[]{x};
-        NghiemTraVe result = new NghiemTraVe(items, detail);
-        return result;
+        return new NghiemTraVe(items, detail);
     }
 
     private NghiemTraVe giaiBac2(List<ModelX2> listX2) throws MyException, NumberException, MyExceptionState {
@@ -448,18 +445,15 @@ public class PaserEquation {
         if (check(chuabien.toString(), "[0-9\u29e5\u22fc+-]+")) {
             String left = fixDauThua(vL.values);
             String right = fixDauThua(vR.values);
-            NghiemTraVe item = parseDataLAndR(left, right);
-            return item;
+            return parseDataLAndR(left, right);
         }
 
         if (check(chuabien.toString(), "[0-9\u225a+-]+")) {
-            NghiemTraVe item = solveEquationFrac(vL, vR);
-            return item;
+            return solveEquationFrac(vL, vR);
         }
 
         if (check(chuabien.toString(), "[0-9\u225a\u29e5\u22fc+-]+")) {
-            NghiemTraVe item = solveEquationFrac(vL, vR);
-            return item;
+            return solveEquationFrac(vL, vR);
         }
 
         ItemEquation itemL = listCalculations.get(vL.values);
@@ -606,8 +600,7 @@ public class PaserEquation {
         int index_ = fracS.indexOf('_');
         String tu = fracS.substring(0, index_);
         String mau = fracS.substring(index_ + 1);
-        FracEquation f = new FracEquation(dau, new Frac(tu, mau));
-        return f;
+        return new FracEquation(dau, new Frac(tu, mau));
     }
 
     private NghiemTraVe parserMs(List<Frac> list) throws MyException, NumberException, MyExceptionState {
@@ -880,8 +873,7 @@ public class PaserEquation {
         NghiemTraVe ketluanDkxd = ketLuanDkxd(dieukienxacdinh, nghiemTraVe.getNghiems());
         text += ("\u2a5a" + nghiemTraVe.getDetail());
         text += ("\u2a5a" + ketluanDkxd.getDetail());
-        NghiemTraVe result = new NghiemTraVe(ketluanDkxd.getNghiems(), text);
-        return result;
+        return new NghiemTraVe(ketluanDkxd.getNghiems(), text);
     }
 
     private static class MausoDetail {
@@ -1859,13 +1851,11 @@ public class PaserEquation {
             resutItems[i] = it;
             i++;
         }
-        NghiemTraVe result = new NghiemTraVe(resutItems, detail);
-        return result;
+        return new NghiemTraVe(resutItems, detail);
     }
 
     private String getTextDoanNghiem(String nghiem1, String pt) {
-        String v = baseLanguage.nham_nghiem_bac_3(nghiem1, pt + "  =  0", "(\u2a32 - " + nghiem1 + " )");
-        return v;
+        return baseLanguage.nham_nghiem_bac_3(nghiem1, pt + "  =  0", "(\u2a32 - " + nghiem1 + " )");
     }
 
     private NghiemTraVe bac3TheoHoocne(ModelTypeNum a3, ModelTypeNum a2, ModelTypeNum a1,
@@ -2141,8 +2131,7 @@ public class PaserEquation {
                 }
             }
         }
-        DetailSolve2 detail2 = gopAndSort(list);
-        return detail2;
+        return gopAndSort(list);
     }
 
     private DetailSolve tinhDetail(String val, boolean isCoso) throws MyException, NumberException, MyExceptionState {
@@ -2189,8 +2178,7 @@ public class PaserEquation {
             detail += ("<=> " + detaiSolve7.detail);
         }
 
-        DetailSolve result = new DetailSolve(detaiSolve7.values, detail);
-        return result;
+        return new DetailSolve(detaiSolve7.values, detail);
 
     }
 
@@ -2386,15 +2374,13 @@ public class PaserEquation {
                 ModelTypeNum muA = calcModelX(a, false);
                 BigDecimal ptG = muB.calculate();
                 BigDecimal ptGn = muA.calculate();
-                int kq = ptG.subtract(ptGn).signum();
-                return kq;
+                return ptG.subtract(ptGn).signum();
 
             } catch (Exception ex) {
             }
             return 0;
         });
-        DetailSolve2 detail2 = new DetailSolve2(all, detail.toString(), coTinhToan);
-        return detail2;
+        return new DetailSolve2(all, detail.toString(), coTinhToan);
     }
 
     DetailSolve tinhCap6(String val) throws MyException, NumberException, MyExceptionState {
@@ -2408,8 +2394,7 @@ public class PaserEquation {
             item = UtilsCalc.getTraiNhatCap1(values, UtilsCalc.cap6);
         }
         String detail = details.toString();
-        DetailSolve x = new DetailSolve(values, detail);
-        return x;
+        return new DetailSolve(values, detail);
     }
 
     private DetailSolve tinhToanCap6(String values, String item) throws MyException, NumberException, MyExceptionState {
@@ -2463,15 +2448,13 @@ public class PaserEquation {
             nghiemF = parserComponentNhanChia(cacv, start, end, detaiSolve.values);
             zD2 = parserComponentNhanChiaDetail(cacv, start, end, detaiSolve.values);
             zD2 = Utils.math(zD2);
-            DetailSolve x2 = new DetailSolve(nghiemF, zD1 + zD2);
-            return x2;
+            return new DetailSolve(nghiemF, zD1 + zD2);
         } else {
             nghiemF = addDetail(new ItemEquation("\u2244", leftC2 + "\u00d7" + rightC2, isSub));
             nghiemF = parserComponentNhanChia(cacv, start, end, nghiemF);
         }
 
-        DetailSolve x2 = new DetailSolve(nghiemF, zD1);
-        return x2;
+        return new DetailSolve(nghiemF, zD1);
 
     }
 
@@ -2510,8 +2493,7 @@ public class PaserEquation {
             nghiemF = parserComponentNhanChia(cacv, start, end, nghiemF);
         }
 
-        DetailSolve x2 = new DetailSolve(nghiemF, zD1);
-        return x2;
+        return new DetailSolve(nghiemF, zD1);
 
     }
 
@@ -2559,8 +2541,7 @@ public class PaserEquation {
             }
         }
         String a = UtilsCalc.fixDauLap(result.toString());
-        DetailSolve x = new DetailSolve(a, "");
-        return x;
+        return new DetailSolve(a, "");
     }
 
     private DetailSolve nhan2Item(String num1, String num2) throws NumberException, MyExceptionState {
@@ -2642,8 +2623,7 @@ public class PaserEquation {
                         }
                     }
                     t1.append("\u2a5a").append(dets);
-                    DetailSolve item = new DetailSolve(dets.toString(), t1.toString());
-                    return item;
+                    return new DetailSolve(dets.toString(), t1.toString());
                 } catch (Exception ex) {
                 }
             } else if (type1 == 0 && type2 == 2) {
@@ -2658,12 +2638,10 @@ public class PaserEquation {
                         va = Utils.frac(va, data[1]);
                         va = dau + va;
                         String itemX = addDetail(new ItemEquation("\u225a", va, isSub));
-                        DetailSolve item = new DetailSolve(itemX, "");
-                        return item;
+                        return new DetailSolve(itemX, "");
                     } else {
                         String itemX = addDetail(new ItemEquation("\u2244", dau + num1Value + "\u00d7" + num2Value, isSub));
-                        DetailSolve item = new DetailSolve(itemX, "");
-                        return item;
+                        return new DetailSolve(itemX, "");
                     }
                 } catch (Exception ex) {
                 }
@@ -2695,8 +2673,7 @@ public class PaserEquation {
                         }
                     }
                     t1.append("\u2a5a").append(dets);
-                    DetailSolve item = new DetailSolve(dets.toString(), t1.toString());
-                    return item;
+                    return new DetailSolve(dets.toString(), t1.toString());
                 } catch (Exception ex) {
                 }
             } else if (type1 == 1 && type2 == 1) {
@@ -2736,8 +2713,7 @@ public class PaserEquation {
                         }
                     }
                     String sub = t1 + "\u2a5a" + Utils.math(dets.toString());
-                    DetailSolve item = new DetailSolve(dets.toString(), sub);
-                    return item;
+                    return new DetailSolve(dets.toString(), sub);
                 } catch (Exception ex) {
                 }
             } else if (type1 == 1 && type2 == 2) {
@@ -2761,14 +2737,12 @@ public class PaserEquation {
                         }
                     }
                     t1.append("\u2a5a").append(dets);
-                    DetailSolve item = new DetailSolve(dets.toString(), t1.toString());
-                    return item;
+                    return new DetailSolve(dets.toString(), t1.toString());
                 } catch (Exception ex) {
                 }
             } else if (type1 == 2 && type2 == 0) {
                 String itemX = addDetail(new ItemEquation("\u2244", dau + num1Value + "\u00d7" + num2Value, isSub));
-                DetailSolve item = new DetailSolve(itemX, "");
-                return item;
+                return new DetailSolve(itemX, "");
 
             } else if (type1 == 2 && type2 == 1) {
                 try {
@@ -2790,14 +2764,12 @@ public class PaserEquation {
                         }
                     }
                     t1.append("\u2a5a").append(dets);
-                    DetailSolve item = new DetailSolve(dets.toString(), t1.toString());
-                    return item;
+                    return new DetailSolve(dets.toString(), t1.toString());
                 } catch (Exception ex) {
                 }
             } else if (type1 == 2 && type2 == 2) {
                 String itemX = addDetail(new ItemEquation("\u2244", dau + num1Value + "\u00d7" + num2Value, isSub));
-                DetailSolve item = new DetailSolve(itemX, "");
-                return item;
+                return new DetailSolve(itemX, "");
 
             }
 
@@ -2831,8 +2803,7 @@ public class PaserEquation {
             tag2.setA(num2Value);
         }
         dau = dau + addX(nhan2X(tag, tag2));
-        DetailSolve item = new DetailSolve(dau, "");
-        return item;
+        return new DetailSolve(dau, "");
     }
 
     private ModelX nhan2X(ModelX x1, ModelX x2) throws NumberException, MyExceptionState {
@@ -2852,8 +2823,7 @@ public class PaserEquation {
         } else {
             newValue = LMu + "+" + RMu;
         }
-        ModelX xnew = new ModelX(ctuong, newValue);
-        return xnew;
+        return new ModelX(ctuong, newValue);
     }
 
     private boolean isHaveX(String value) {

@@ -524,8 +524,7 @@ public class PaserEquation2 {
         }
         
         PaserEquation paserEquation = new PaserEquation(baseLanguage);
-        NghiemTraVe nghiem = paserEquation.solveEquations(newEquation);
-        return nghiem;
+        return paserEquation.solveEquations(newEquation);
     }
     
     /**
@@ -1758,8 +1757,7 @@ public class PaserEquation2 {
 
         if (key1.equals(key2)) {
             try {
-                NghiemTraVe traVe = nghiemLog1(x, detail, log1, Utils.frac("1", log2));
-                return traVe;
+                return nghiemLog1(x, detail, log1, Utils.frac("1", log2));
             } catch (Exception e) {
                 return null;
             }
@@ -1773,8 +1771,7 @@ public class PaserEquation2 {
                 key1 = typeKey1.getDisplayReal();
                 key2 = typeKey2.getDisplayReal();
                 detail = detail + "\u2a5a<=> " + Utils.math(Utils.logN(key1, log1)) + " = " + Utils.math(Utils.logN(key2, log2));
-                NghiemTraVe traVe = nghiemLog1(x, detail, log1, Utils.frac("1", log2));
-                return traVe;
+                return nghiemLog1(x, detail, log1, Utils.frac("1", log2));
             }
             // This handles reciprocal bases, e.g. getALong() 1 and getB() 2 against getALong() 2.
             // The base 1/2 is rewritten as base 2, which negates that logarithm, so the minus
@@ -1788,8 +1785,7 @@ public class PaserEquation2 {
                     detail = detail + "\u2a5a<=> " + Utils.math(Utils.logN(key1, log1)) + " =- " + Utils.math(Utils.logN(b1 + "", log2));
                     detail = detail + "\u2a5a<=> " + Utils.math("-" + Utils.logN(b1 + "", log1)) + " =- " + Utils.math(Utils.logN(b1 + "", log2));
                     detail = detail + "\u2a5a<=> " + Utils.math(Utils.logN(b1 + "", log1)) + " = " + Utils.math(Utils.logN(b1 + "", log2));
-                    NghiemTraVe traVe = nghiemLog1(x, detail, log1, log2);
-                    return traVe;
+                    return nghiemLog1(x, detail, log1, log2);
                 }
             } else if (typeKey1.getType() == 0 && typeKey2.getType() == 3) {
                 long a1 = typeKey1.getALong();
@@ -1799,8 +1795,7 @@ public class PaserEquation2 {
                     key2 = Utils.frac("1", a1 + "");
                     detail = detail + "\u2a5a<=> " + Utils.math(Utils.logN(a1 + "", log1)) + " = -" + Utils.math(Utils.logN(key2, log2));
                     detail = detail + "\u2a5a<=> " + Utils.math(Utils.logN(a1 + "", log1)) + " = " + Utils.math(Utils.logN(a1 + "", log2));
-                    NghiemTraVe traVe = nghiemLog1(x, detail, log1, log2);
-                    return traVe;
+                    return nghiemLog1(x, detail, log1, log2);
                 }
             }
             return null;

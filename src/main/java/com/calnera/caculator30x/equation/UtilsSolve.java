@@ -116,8 +116,7 @@ public class UtilsSolve {
         } catch (Exception ex) {
             // không phải số thường thì tính như biểu thức
             try {
-                ModelTypeNum calcResult = UtilsCalc.calcResult(test, 0);
-                return calcResult;
+                return UtilsCalc.calcResult(test, 0);
             } catch (Exception e) {
             }
         }
