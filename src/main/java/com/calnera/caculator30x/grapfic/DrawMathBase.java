@@ -257,8 +257,7 @@ public abstract class DrawMathBase {
             float min = arr[0], max = arr[1];
             if (isLog) heightDraw = max - min;
             if (min < axis) {
-                float add = axis - min;
-                return add;
+                return axis - min;
             }
             return 0;
         }

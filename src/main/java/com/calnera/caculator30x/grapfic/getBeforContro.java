@@ -17,8 +17,7 @@ class getBeforContro {
         String mau = fracs[1];
         // E.g. tu "12" and mau "5" give text "125" and length 2 + 1 + 3 = 6.
         int length = tu.length() + mau.length() + 3;
-        ModelCheckContro modelCheckContro = new ModelCheckContro(tu + mau, length);
-        return modelCheckContro;
+        return new ModelCheckContro(tu + mau, length);
     }
 
     static ModelCheckContro honSo(String str, int index) {
@@ -28,8 +27,7 @@ class getBeforContro {
         String hs = fracs[2];
         int length = mau.length() + hs.length() + tu.length() + 4;
         // Joined as mau, hs, tu, which is not the order of the returned array.
-        ModelCheckContro modelCheckContro = new ModelCheckContro(mau + hs + tu, length);
-        return modelCheckContro;
+        return new ModelCheckContro(mau + hs + tu, length);
     }
 
     static ModelCheckContro tongDay(String str, int index) {
@@ -38,8 +36,7 @@ class getBeforContro {
         String mau = fracs[1];
         String hs = fracs[2];
         int length = mau.length() + hs.length() + tu.length() + 4;
-        ModelCheckContro modelCheckContro = new ModelCheckContro(mau + hs + tu, length);
-        return modelCheckContro;
+        return new ModelCheckContro(mau + hs + tu, length);
     }
     static ModelCheckContro tichPhan(String str, int index) {
         String[] fracs = Utils4.getTichPhan(str, index+1);
@@ -47,8 +44,7 @@ class getBeforContro {
         String mau = fracs[1];
         String hs = fracs[2];
         int length = mau.length() + hs.length() + tu.length() + 4;
-        ModelCheckContro modelCheckContro = new ModelCheckContro(mau + hs + tu, length);
-        return modelCheckContro;
+        return new ModelCheckContro(mau + hs + tu, length);
     }
 
 
@@ -57,8 +53,7 @@ class getBeforContro {
         HeSo heSo = Utils4.getDaoHam(str, index+1);
         String s1 = heSo.getHeso1();
         String s2 = heSo.getHeso2();
-        ModelCheckContro modelCheckContro = new ModelCheckContro(s1 + s2, s1.length() + s2.length() + 3);
-        return modelCheckContro;
+        return new ModelCheckContro(s1 + s2, s1.length() + s2.length() + 3);
     }
 
     static ModelCheckContro tichDay(String str, int index) {
@@ -67,16 +62,14 @@ class getBeforContro {
         String mau = fracs[1];
         String hs = fracs[2];
         int length = mau.length() + hs.length() + tu.length() + 4;
-        ModelCheckContro modelCheckContro = new ModelCheckContro(mau + hs + tu, length);
-        return modelCheckContro;
+        return new ModelCheckContro(mau + hs + tu, length);
     }
 
     static ModelCheckContro logN(String str, int index) {
         HeSo heSo = Utils4.getLogN(str, index+1);
         String s1 = heSo.getHeso1();
         String s2 = heSo.getHeso2();
-        ModelCheckContro modelCheckContro = new ModelCheckContro(s1 + s2, s1.length() + s2.length() + 3);
-        return modelCheckContro;
+        return new ModelCheckContro(s1 + s2, s1.length() + s2.length() + 3);
     }
 
     public static ModelCheckContro mu(String str, int index) {
@@ -84,22 +77,19 @@ class getBeforContro {
         String s1 = heSo.getHeso1();
         String s2 = heSo.getHeso2();
         // Only s2 counts toward the length, although s1 is part of the text.
-        ModelCheckContro modelCheckContro = new ModelCheckContro(s1 + s2, s2.length() + 2);
-        return modelCheckContro;
+        return new ModelCheckContro(s1 + s2, s2.length() + 2);
     }
 
     static ModelCheckContro canHai(String str, int index) {
         String resutl = Utils4.getCan2(str, index+1);
         // A single operand plus 2.
-        ModelCheckContro modelCheckContro = new ModelCheckContro(resutl, resutl.length() + 2);
-        return modelCheckContro;
+        return new ModelCheckContro(resutl, resutl.length() + 2);
     }
 
     static ModelCheckContro canN(String str, int index) {
         HeSo heSo = Utils4.getCanN(str, index+1);
         String s1 = heSo.getHeso1();
         String s2 = heSo.getHeso2();
-        ModelCheckContro modelCheckContro = new ModelCheckContro(s1 + s2, s1.length() + 3 + s2.length());
-        return modelCheckContro;
+        return new ModelCheckContro(s1 + s2, s1.length() + 3 + s2.length());
     }
 }
