@@ -172,8 +172,7 @@ public class UtilsSolutions {
         // is read as a group reference or escape, not as literal text.
         String t1 = t.replaceAll("\u2a331", a);
         // The marker character separates the substituted text from "=> rs".
-        String result = t1 + "\u2a5a=> " + rs;
-        return result;
+        return t1 + "\u2a5a=> " + rs;
     }
 
     public static String logOfPower3(String textBefore, String a, String rs, String t) {
@@ -185,8 +184,7 @@ public class UtilsSolutions {
 
     public static String logOfPower3_Text(String a, String rs, String t) {
         String t1 = t.replaceAll("\u2a331", a);
-        String result = t1 + "\u2a5a=> " + rs;
-        return result;
+        return t1 + "\u2a5a=> " + rs;
     }
 
     public static String logOfPower4(String textBefore, String a, String rs) {
@@ -201,8 +199,7 @@ public class UtilsSolutions {
      * the order used by logOfPower2 and logOfPower3.
      */
     public static String logOfPower4_Text(String a, String t) {
-        String t1 = t + "\u2a5a=> " + a;
-        return t1;
+        return t + "\u2a5a=> " + a;
     }
     public static String haiPiStr(int kind) {
         if (kind == 0) return "360";

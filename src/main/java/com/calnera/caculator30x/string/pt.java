@@ -11,8 +11,7 @@ public class pt extends BaseLanguage {
         // bacChet is inserted unchanged, so the caller passes the root order already formatted.
         // For example, "3" gives "...raiz de ordem 3 de...". The sentence also states the
         // assumption of a real solution.
-        String result = "Extraia a raiz de ordem " + bacChet + " de ambos os lados, assumindo que a solução seja um número real";
-        return result;
+        return "Extraia a raiz de ordem " + bacChet + " de ambos os lados, assumindo que a solução seja um número real";
     }
 
     @Override

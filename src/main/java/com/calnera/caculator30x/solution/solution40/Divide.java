@@ -183,8 +183,7 @@ public class Divide {
         }
         s += "\u2a5a" + math2(T5) + "  =  " + chuyenCau;
         
-        String s1 = title2(math(t1 + " ÷ " + t2)) + text(s);
-        return s1;
+        return title2(math(t1 + " ÷ " + t2)) + text(s);
     }
     
     public String divide40(int localeId, ModelTypeNum type, BigDecimal a, boolean isShow, 
@@ -628,8 +627,7 @@ public class Divide {
         if (localeId == 1) {
             bldc = mausau + " ÷ " + bientruoc;
         }
-        String s2 = title2(math(bldc)) + text(s);
-        return s2;
+        return title2(math(bldc)) + text(s);
     }
 
    
@@ -724,8 +722,7 @@ public class Divide {
         String s = preText + "\u2a5a" + tcb;
         s += "\u2a5a" + pp;
         s += "\u2a5a" + math2(t1) + " = " + math2(t2);
-        String s1 = title2(math(t1)) + text(s);
-        return s1;
+        return title2(math(t1)) + text(s);
     }
 
 }

@@ -53,7 +53,6 @@ public class Fraction {
         );
         String f5 = t3.getDisplayReal();
 
-        String text = new Divide().divideText(language, f1, f2, f3, f4, f5, t3, true, algH, algT);
-        return text;
+        return new Divide().divideText(language, f1, f2, f3, f4, f5, t3, true, algH, algT);
     }
 }

@@ -47,8 +47,7 @@ public class Solution609000 extends Solution{
      * Puts the fetched explanation first, then the result chain on its own line after "=>".
      */
     private String rootPower(String cong, String rootPower2){
-        String data = rootPower2 + "⩚=> " + cong;
-        return data;
+        return rootPower2 + "⩚=> " + cong;
     }
 
 }

@@ -34,8 +34,7 @@ public class Power {
             }
             return sb.toString();
         } else {
-            String s = b+" × "+ b + " × "+ b +" × ... × " + b;
-            return s;
+            return b+" × "+ b + " × "+ b +" × ... × " + b;
         }
     }
 
