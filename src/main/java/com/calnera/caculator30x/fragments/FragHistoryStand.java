@@ -642,8 +642,7 @@ public class FragHistoryStand extends AdsBaseFragment implements View.OnClickLis
         Date date = new Date(i);
         // A new formatter is built on every call, so calls from worker threads do not share one.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
-        String stringDate = dateFormat.format(date);
-        return stringDate;
+        return dateFormat.format(date);
     }
 
     private void removeAll() {

@@ -2088,8 +2088,7 @@ public class ScientificCalculatorFragment extends AdsBaseFragmentAds {
             while (data.contains("⇞")){
                 data =  UtilsCalc.tinhAns(data, mAns);
             }
-            ModelTypeNum ketQua = UtilsCalc.calcResult(data, mode.ordinal());
-            return ketQua;
+            return UtilsCalc.calcResult(data, mode.ordinal());
         } catch (Exception e) {
             return new ModelTypeNum("Error");
         }

@@ -135,8 +135,7 @@ public class DialogNote extends DialogFragment implements View.OnClickListener{
                 isError = true;
             }
         }
-        Dialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     @Override

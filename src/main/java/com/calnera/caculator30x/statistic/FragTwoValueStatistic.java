@@ -127,8 +127,7 @@ public class FragTwoValueStatistic extends AdsBaseFragmentAds
 
     @Override
     protected View getRootView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.frag_two_statistic, container, false);
-        return view;
+        return inflater.inflate(R.layout.frag_two_statistic, container, false);
     }
 
     private void init(View view) {

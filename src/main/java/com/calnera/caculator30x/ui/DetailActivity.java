@@ -417,13 +417,11 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
         // Two internal symbols become the multiplication sign and a hyphen before updateKetQuaToMu
         // runs. replaceAll treats its pattern as a regex, and neither of these characters is a
         // metacharacter.
-        String rs = Utils.updateKetQuaToMu(value.replaceAll("\u2244", "\u00d7").replaceAll("\u29ba", "-"));
-        return rs;
+        return Utils.updateKetQuaToMu(value.replaceAll("\u2244", "\u00d7").replaceAll("\u29ba", "-"));
     }
     private Result getDetaile(String data){
         UtilsCalcDetailTest calcDetailTest = new UtilsCalcDetailTest();
-        Result rs = calcDetailTest.getDetail(data, mode);
-        return rs;
+        return calcDetailTest.getDetail(data, mode);
     }
 
 

@@ -677,8 +677,7 @@ public class SolutionDetailActivity extends BaseActivity {
         return layoutParams;
     }
     private String[] getListDatas(String value) {
-        String[] listDatas = value.split("\u22bc");
-        return listDatas;
+        return value.split("\u22bc");
     }
     private CommandDetail getCommand(int type, String paramCalc, String solo2,
                                      Perspective2 perspective) throws NumberException, MyExceptionState, MyException {
