@@ -226,14 +226,14 @@ public class DrawChartBase implements Command {
             BigDecimal bigX = BigNumber.getBigDec(stepOy);
             String stringDec = UtilsNew.getStringPlain(bigX);
             // Zoomed out too far: every 2 becomes 5 (2 → 5, 20 → 50), otherwise the step doubles;
-            // the unit goes back to maxDonVi.
+            // the unit grows by the same factor (bigX holds the old step), so the scale stays.
             if (stringDec.contains("2")) {
                 stringDec = stringDec.replace("2", "5");
                 stepOy = Float.parseFloat(stringDec);
             } else {
                 stepOy = stepOy * 2;
             }
-            donViY = maxDonVi;
+            donViY = donViY * stepOy / bigX.floatValue();
         }
         // Pixels per data unit: donViY 360 with stepOy 5 gives 72 px.
         pixelForAF = donViY / stepOy;

@@ -5,6 +5,10 @@ import static com.calnera.caculator30x.TestApp.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.RoundingMode;
@@ -94,8 +99,52 @@ public class StatisticTest {
                 .map(r -> r.getValueX() + " " + r.getFrequency() + " " + r.getCumulativeFrequency()).collect(Collectors.toList());
     }
 
+    /** The pixels of the graph or chart surface of the screen shown. */
+    private int[] surface() {
+        View surface = TestApp.screen(activity).requireView().findViewById(R.id.drawingSurfaceView);
+        Bitmap bitmap = Bitmap.createBitmap(surface.getWidth(), surface.getHeight(), Bitmap.Config.ARGB_8888);
+        surface.draw(new Canvas(bitmap));
+        int[] p = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(p, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return p;
+    }
+
+    /** The height of the tallest bar of the chart shown, in pixels. */
+    private int tallestBar() {
+        int[] p = surface();
+        int width = TestApp.screen(activity).requireView().findViewById(R.id.drawingSurfaceView).getWidth();
+        int tallest = 0;
+        for (int x = 0; x < width; x++) {
+            int n = 0;
+            for (int i = x; i < p.length; i += width) {
+                n += p[i] == Color.parseColor("#6DE4E8") ? 1 : 0;
+            }
+            tallest = Math.max(tallest, n);
+        }
+        return tallest;
+    }
+
+    /** Two fingers on the surface, FROM pixels apart, move to TO pixels apart. */
+    private void pinch(float from, float to) {
+        View v = TestApp.screen(activity).requireView().findViewById(R.id.drawingSurfaceView);
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = at[1].x = v.getWidth() / 2f;
+        at[0].y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        at[1].y = at[0].y + from;
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        at[1].y = at[0].y + to;
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        TestApp.idle();
+    }
+
     // 2 4 4 4 5 5 7 9 has mean 5, σ 2, s² 32/7, median 4.5; the frequency table counts 4 three times.
+    // Its chart zoomed out by a pinch to a tenth shows the bars a tenth as tall, also where the
+    // scale's step grows.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void oneVariableResultsAndFrequencyTable() {
         View root = open(1000, R.string.statistic_a_variable);
         type(root, R.string.down, "2", "4");
@@ -108,6 +157,12 @@ public class StatisticTest {
                 R.string.phuong_sai_mau_hieu_chinh, "4.5714", R.string.med, "4.5", R.string.q_1, "4", R.string.q_3, "6");
         root.findViewById(R.id.btn_create_frequency_table).performClick();
         assertEquals(Arrays.asList("2 1 1", "4 3 4", "5 2 6", "7 1 7", "9 1 8"), frequencyTable().subList(1, 6));
+        root.findViewById(R.id.btn_draw_chart).performClick();
+        TestApp.waitUntil("chart", () -> TestApp.screen(activity) instanceof FragStatisticCharts);
+        TestApp.settle();
+        int bar = tallestBar();
+        pinch(400, 40);
+        assertEquals(bar / 10f, tallestBar(), 2);
     }
 
     /** Opens the two-variable screen, picks regression model MODEL (0 = a+bx) in the dialog it opens with, types POINTS and computes. */
