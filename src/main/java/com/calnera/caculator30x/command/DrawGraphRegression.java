@@ -69,6 +69,8 @@ public class DrawGraphRegression extends CommandBase {
             calculateStatistic5();
         } else if (id == R.string.statistic_2_var_6) {
             calculateStatistic6();
+        } else if (id == R.string.statistic_2_var_7) {
+            calculateStatistic7();
         }
 
         // Pixels per graph unit. For example, donViX 100 and stepOx 4 give 25 pixels per unit.
@@ -121,6 +123,17 @@ public class DrawGraphRegression extends CommandBase {
 
     private void calculateStatistic4() {
         calculateStep(vlA, 0);
+    }
+
+    private void calculateStatistic7() {
+        if (vlA != 0) {
+            // The root -b/a of a + b/x with the asymptote a. For example, a=100 and b=50 give
+            // p=-0.5 and q=100.
+            calculateStep(-vlB / vlA, vlA);
+        } else {
+            // With a equal to 0 there is no root, and b/x passes (1, b).
+            calculateStep(1, vlB);
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import static com.calnera.caculator30x.TestApp.digit;
 import static com.calnera.caculator30x.TestApp.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.calnera.caculator30x.R;
@@ -176,8 +178,10 @@ public class StatisticTest {
     }
 
     // The points of y = 1 + 2x give a = 1, b = 2, r = 1 in a+bx; y = 2x² gives a = 2, b = 2 in a·x^b;
-    // points on one x have no line, and the frequency table counts them under that x.
+    // points on one x have no line, and the frequency table counts them under that x. The graph of
+    // y = 100 + 50/x shows the branch that the points, all at x > 0, lie on.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void regression() {
         regression(0, "1", "3", "2", "5", "3", "7", "4", "9");
         assertResults("DialogResultRegression", R.string.a, "1", R.string.b, "2", R.string.r, "1");
@@ -189,6 +193,17 @@ public class StatisticTest {
         regression(0, "1", "2", "1.0", "2"); // the frequency table counts 1 and 1.0 as one x
         TestApp.screen(activity).requireView().findViewById(R.id.btn_create_frequency_table).performClick();
         assertEquals(Arrays.asList("1", "2", "2"), dialogRows("DialogFTable2Var", R.id.lv_frequency_table).get(1));
+        regression(6, "1", "150", "2", "125", "4", "112.5", "5", "110");
+        TestApp.screen(activity).requireView().findViewById(R.id.btn_draw_graph_regression).performClick();
+        TestApp.waitUntil("graph", () -> TestApp.screen(activity) instanceof FragGraphRegression);
+        TestApp.settle();
+        int[] graph = surface();
+        int width = TestApp.screen(activity).requireView().findViewById(R.id.drawingSurfaceView).getWidth();
+        int curve = 0;
+        for (int i = 0; i < graph.length; i++) {
+            curve += i % width > width / 2 && graph[i] == ContextCompat.getColor(activity, R.color.blue) ? 1 : 0;
+        }
+        assertTrue("curve pixels right of the middle " + curve, curve > 1000);
     }
 
     // Classes [0,10) ×2, [10,20) ×5, [20,30) ×3 give mean, mode and median 16, Q1 11, Q3 21⅔, variance 49;
