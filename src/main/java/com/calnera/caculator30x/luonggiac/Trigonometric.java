@@ -147,6 +147,9 @@ public class Trigonometric {
         else if (degree == 1)
             temp = values.remainder(BigNumber.toBigDecimal(2 * Math.PI));
         else temp = values.remainder(BigNumber.toBigDecimal(400));
+        // A whole number of turns leaves 0; it is the full turn, which isNhanPia lists.
+        if (temp.signum() == 0 && values.signum() != 0)
+            temp = degree == 1 ? BigNumber.toBigDecimal(2 * Math.PI) : BigNumber.toBigDecimal(degree == 0 ? 360 : 400);
 
         // Order matters here. 210 in degrees, and the matching entries in the other units, appear
         // in both lists, so they return 2 and never 3.

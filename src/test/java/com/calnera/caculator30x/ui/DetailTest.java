@@ -168,5 +168,8 @@ public class DetailTest {
         // A root of index 0.5 has nothing left to reduce; its steps still show.
         text = steps(openRow(detail(main, "\u2ab30.5_0.25\u2ab4", "0.0625", ""), 7011, SolutionDetailActivity.class));
         assertTrue(text, text.contains("Write the root as a power with a fractional exponent:"));
+        // A full turn is a special angle: sin 360 is written as sin(180 + 180) (code 13002).
+        text = steps(openRow(detail(main, "\u21df360)", "0", ""), 13002, SolutionDetailActivity.class));
+        assertTrue(text, text.contains("sin(360) = sin(180 + 180) = \u2212sin(180)"));
     }
 }
