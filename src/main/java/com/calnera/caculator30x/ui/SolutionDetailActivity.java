@@ -688,6 +688,12 @@ public class SolutionDetailActivity extends BaseActivity {
             String bStr = paramCalc.substring(index + 1);
 
             command = new DrawDetailVector(perspective, aStr, bStr, 1);
+        } else if (type == 40000) {
+            int index = paramCalc.indexOf("\u2a58");
+            String aStr = paramCalc.substring(0, index);
+            String bStr = paramCalc.substring(index + 1);
+
+            command = new DrawDetailVector(perspective, aStr, bStr, 0);
         } else if (type == 42000){
             String[] info = drawUnit(paramCalc, solo2);
             command = new DrawDetailText(perspective, info[0], info[1]);
@@ -720,6 +726,17 @@ public class SolutionDetailActivity extends BaseActivity {
             // Same drawing mode as the 3007 group, but the two operands are passed in swapped
             // order.
             command = new DrawDetailVector(perspective, bStr, aStr, 6);
+        } else if (type == 4070 || type == 4071 || type == 4072 || type == 4073
+                || type == 4074 || type == 4075
+                || type == 5070 || type == 5071 || type == 5072 || type == 5073
+                || type == 5074 || type == 5075) {
+            int index = paramCalc.indexOf("\u2a58");
+            String aStr = paramCalc.substring(0, index);
+            String bStr = paramCalc.substring(index + 1);
+            // Vector divided by a scalar, as a fraction or with ÷: drawn as the multiple by the
+            // scalar's reciprocal.
+            String kStr = BigNumber.toPlainString(BigNumber.chia(BigDecimal.ONE, getParam1(bStr).calculate()));
+            command = new DrawDetailVector(perspective, kStr, aStr, 6);
         } else if (type == 13000 || type == 13001 || type == 13002 || type == 13003) {
             // Reads valueCalc rather than paramCalc. Both hold the same value for the only caller.
             ModelTypeNum param1 = getParam1(valueCalc);

@@ -17,6 +17,7 @@ import com.calnera.caculator30x.TestApp;
 import com.calnera.caculator30x.dapter.AdapterDetail;
 import com.calnera.caculator30x.dattinh.DatTinhActivity;
 import com.calnera.caculator30x.dattinh.ItemDetail;
+import com.calnera.caculator30x.detail.DrawDetailVector;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.caculator30x.equation.PaserEquation2;
 import com.calnera.caculator30x.preferen.PreferenceApp;
@@ -86,9 +87,25 @@ public class DetailTest {
         text = steps(openRow(detail(main, "\u2aaaX_1_4\u2aab", "10", ""), 43000, SolutionDetailActivity.class));
         assertTrue(text, text.contains("\u22a71\u2a593\u22aa + \u22a71\u2a594\u22aa = \u22a71\u2a5910\u22aa"));
 
+        // The drawing-only codes draw their vectors: a dot product, and (2,4) ÷ 2 as ½·(2,4).
+        assertTrue(drawing(main, 40000, "(1,2,3)\u2a58(4,5,6)", "32") instanceof DrawDetailVector);
+        String drawn = ReflectionHelpers.getField(drawing(main, 4070, "(2,4)\u2a582", "(1,2)"), "valueContent");
+        assertTrue(drawn, drawn.contains("= (1,2"));
+
         PreferenceApp.getInstance().putValue("count_try", 6);
         main.clickDetailt("1+1", "2", "", "", "", 0);
         assertEquals(View.VISIBLE, started(main, DetailActivity.class).findViewById(R.id.layout_lock_features).getVisibility());
+    }
+
+    /** What the drawing of a solution screen opened for a detail code draws, or null. */
+    private static Object drawing(MainActivity main, int typeDetail, String valueCalc, String result) {
+        SolutionDetailActivity screen = Robolectric.buildActivity(SolutionDetailActivity.class,
+                new Intent(main, SolutionDetailActivity.class).putExtra("typeDetail", typeDetail)
+                        .putExtra("valueCalc", valueCalc).putExtra("result", result).putExtra("mode", 2)).setup().get();
+        LinearLayout list = screen.findViewById(R.id.layout_solutions);
+        TestApp.waitUntil("solution page", () -> list.getChildCount() > 0);
+        View view = list.findViewById(R.id.drawing_detail2);
+        return view == null ? null : ReflectionHelpers.getField(view, "command");
     }
 
     // 123 × 45 opens DatTinhActivity; Next walks PhepNhan's frames, the last of
