@@ -643,11 +643,11 @@ public class Utils {
     }
 
     /**
-     * The API server's host:port. The encoded argument is not decoded: the address comes from
-     * the system property calc.api.host, by default the server replacement on this machine.
+     * The API server's host (with :port if not 443). The encoded argument is not decoded: the address
+     * comes from the system property calc.api.host, by default the server replacement on this machine.
      */
     public static String decode(String encoded) {
-        return System.getProperty("calc.api.host", "127.0.0.1:8480");
+        return System.getProperty("calc.api.host", "127.0.0.1");
     }
 
     public static String removeAccent(String s) {

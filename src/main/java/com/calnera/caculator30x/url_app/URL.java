@@ -25,7 +25,7 @@ public class URL {
     }
     private static String getDomain() {
         String encodedDomain = "-112,71,-111,51,-115,65,-116,34,-99,55,86,72,-98,88,-106,31";
-        String protocol = "http";
+        String protocol = "https";
         String path = "/public/api";
         return protocol+"://"+Utils.decode(encodedDomain)+path;
     }

@@ -1,9 +1,10 @@
 package com.calnera.caculator30x.stubs;
 
 // Stands in for the app's servers on this machine (see README.md): plain HTTP on 127.0.0.1:8480 for
-// the account/history API base and R.string.test (ApiHandler), and HTTPS on 127.0.0.1:443 for the
-// placeholder *.example hosts that the code names (ContentHandler). Started in-process by the tests
-// and the start; state is kept in memory, content comes from the files in stubs/server/data.
+// R.string.test and HTTPS on 127.0.0.1:443 for the account/history API base, host 127.0.0.1 (both
+// ApiHandler), and HTTPS for the placeholder *.example hosts that the code names (ContentHandler).
+// Started in-process by the tests and the start; state is kept in memory, content comes from the
+// files in stubs/server/data.
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -109,13 +110,13 @@ public class StubServer {
         InetAddress local = InetAddress.getByName("127.0.0.1");
         ApiHandler api = new ApiHandler(this);
         http = HttpServer.create(new InetSocketAddress(local, HTTP_PORT), 0);
-        http.createContext("/", ex -> serve(ex, api::handle));
+        http.createContext("/", ex -> serve(ex, r -> r.path.startsWith(ApiHandler.API) ? null : api.handle(r))); // the API only over https
         http.setExecutor(Executors.newCachedThreadPool(daemon("stub-http")));
         http.start();
 
         File p12 = new File(System.getProperty("calc.stub.keystore", "target/stub-tls/server.p12"));
         if (!p12.isFile()) {
-            System.err.println("stub server: no " + p12 + " (run stubs/server/make-cert.sh); https hosts not served");
+            System.err.println("stub server: no " + p12 + " (run stubs/server/make-cert.sh); the API and the https hosts not served");
             return;
         }
         char[] pass = "changeit".toCharArray();
@@ -130,7 +131,7 @@ public class StubServer {
         ContentHandler content = new ContentHandler(this);
         https = HttpsServer.create(new InetSocketAddress(local, HTTPS_PORT), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        https.createContext("/", ex -> serve(ex, content::handle));
+        https.createContext("/", ex -> serve(ex, r -> r.host.equals("127.0.0.1") ? api.handle(r) : content.handle(r)));
         https.setExecutor(Executors.newCachedThreadPool(daemon("stub-https")));
         https.start();
     }
