@@ -43,6 +43,23 @@ public class DialogEditNote extends DialogFragment implements View.OnClickListen
         this.history = history;
     }
 
+    /**
+     * For the system, which recreates the dialog after a restart of its screen. The history entry
+     * and the listener are gone then, so the dialog closes at once.
+     */
+    public DialogEditNote() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (history == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -4,6 +4,7 @@ import static com.calnera.caculator30x.TestApp.click;
 import static com.calnera.caculator30x.TestApp.dialog;
 import static com.calnera.caculator30x.TestApp.fill;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -64,6 +66,13 @@ public class HistoryTest {
         inst.callActivityOnPause(activity); // the calculator saves its work as history opens
         openHistory();
         RecyclerView rows = rows(1); // opens on today
+        // As on a change of settings with a note's dialog open: the screen is made anew, without it.
+        rows.getChildAt(0).findViewById(R.id.btn_add_note).performClick();
+        TestApp.idle();
+        history = ReflectionHelpers.<ActivityController<ActivityHistory>>getField(shadowOf(history), "controller").recreate().get();
+        TestApp.idle();
+        assertNull(history.getSupportFragmentManager().findFragmentByTag("DialogEditNote"));
+        rows = rows(1);
         View math = rows.getChildAt(0).findViewById(R.id.my_math_his); // a long press selects the row
         math.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
