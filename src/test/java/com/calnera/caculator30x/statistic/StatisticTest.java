@@ -5,6 +5,7 @@ import static com.calnera.caculator30x.TestApp.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,9 +29,11 @@ import com.calnera.caculator30x.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -192,6 +195,9 @@ public class StatisticTest {
         assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
         regression(0, "1", "2", "1.0", "2"); // the frequency table counts 1 and 1.0 as one x
         TestApp.screen(activity).requireView().findViewById(R.id.btn_create_frequency_table).performClick();
+        TestApp.waitUntil("table", () -> activity.getSupportFragmentManager().findFragmentByTag("DialogFTable2Var") != null);
+        // As on a change of settings: the screen is made anew, and the table comes back with it.
+        activity = ReflectionHelpers.<ActivityController<MainActivity>>getField(shadowOf(activity), "controller").recreate().get();
         assertEquals(Arrays.asList("1", "2", "2"), dialogRows("DialogFTable2Var", R.id.lv_frequency_table).get(1));
         regression(6, "1", "150", "2", "125", "4", "112.5", "5", "110");
         TestApp.screen(activity).requireView().findViewById(R.id.btn_draw_graph_regression).performClick();

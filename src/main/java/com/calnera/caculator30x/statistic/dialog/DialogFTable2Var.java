@@ -42,9 +42,33 @@ public class DialogFTable2Var extends DialogFragment {
         this.list = list;
     }
 
+    /**
+     * For the system, which recreates the dialog after a restart of its screen; onCreateDialog then
+     * takes the points back from the saved state.
+     */
+    public DialogFTable2Var() {
+        this(new ArrayList<>());
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        ArrayList<String> points = new ArrayList<>();
+        for (XY xy : list) {
+            points.add(xy.getX() + " " + xy.getY() + " " + xy.getF());
+        }
+        outState.putStringArrayList("points", points);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            for (String point : savedInstanceState.getStringArrayList("points")) {
+                String[] xyf = point.split(" ");
+                list.add(new XY(new BigDecimal(xyf[0]), new BigDecimal(xyf[1]), new BigDecimal(xyf[2])));
+            }
+        }
         Activity activity = getActivity();
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity, R.style.UserDialog);
         if (activity != null) {
