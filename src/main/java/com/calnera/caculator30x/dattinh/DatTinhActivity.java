@@ -66,9 +66,8 @@ public class DatTinhActivity extends BaseActivity {
     private void init(){
         findViewById(R.id.ac_back).setOnClickListener(view -> onBackPressed());
 
-        // Both operands default to 1, so a missing bundle or an unparseable value still gives
-        // something to draw. Any exception while parsing is swallowed, and values already assigned
-        // are kept.
+        // Both operands default to 1, so an unparseable value still gives something to draw. Any
+        // exception while parsing is swallowed, and values already assigned are kept.
         num1 = 1;
         num2 = 1;
         Bundle bundle = getIntent().getExtras();
@@ -89,6 +88,10 @@ public class DatTinhActivity extends BaseActivity {
         initChoseType();
 
         listDraws = getListDraw();
+        if (listDraws.isEmpty()) {
+            finish();
+            return;
+        }
 
         detailAdd = findViewById(R.id.view_main);
         drawDetailAdd = new DrawDetailAdd(listDraws.get(0));
@@ -140,7 +143,8 @@ public class DatTinhActivity extends BaseActivity {
     }
 
     /**
-     * Any typeDetail not listed yields an empty list. The four 3000-range codes share one drawer.
+     * Any typeDetail not listed (also none, with no bundle) yields an empty list, and init then
+     * closes the screen. The four 3000-range codes share one drawer.
      * For 4000, typeDivide 0 and 1 have their own drawers, and every other value uses draw4000_2.
      */
     private List<List<ItemDetail>> getListDraw(){

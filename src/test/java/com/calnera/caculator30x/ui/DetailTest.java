@@ -125,6 +125,8 @@ public class DetailTest {
         walk = openRow(detail(main, "1232\u00f756", "22", ""), 4000, DatTinhActivity.class);
         frames = ReflectionHelpers.getField(walk, "listDraws");
         assertEquals("22 561232 -112 112 -112 0 ", drawn(frames.get(frames.size() - 1)));
+        // Started without a calculation there is nothing to walk through: the screen closes.
+        assertTrue(Robolectric.buildActivity(DatTinhActivity.class).setup().get().isFinishing());
     }
 
     /** The digits a frame draws, row by row from the top, each row left to right. */
