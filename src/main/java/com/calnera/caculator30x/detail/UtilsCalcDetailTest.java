@@ -5305,10 +5305,9 @@ public class UtilsCalcDetailTest {
 
 
     /**
-     * Both locations are computed, but only the end index just past ps in each string is passed to
-     * resultPercent, as both bounds. The number is divided by 100: type 3 keeps the fraction and
-     * multiplies its denominator by 100 (3/4 becomes 3/400); any other type is multiplied by 0.01
-     * (25 becomes 0.25).
+     * The span of ps in each string is passed to resultPercent. The number is divided by 100: type
+     * 3 keeps the fraction and multiplies its denominator by 100 (3/4 becomes 3/400); any other type
+     * is multiplied by 0.01 (25 becomes 0.25).
      */
     private Result resultPhanTram(Result oldResult, ModelDetail2 modelDetail2, String ps) throws MyException, NumberException, MyExceptionState {
         String textDetail = oldResult.getValueShow();
@@ -5328,10 +5327,10 @@ public class UtilsCalcDetailTest {
         return resultPercent(
                 oldResult,
                 textModel,
-                i2i,
+                i1i,
                 i2i,
                 textDetail,
-                i2,
+                i1,
                 i2,
                 newSoMu,
                 soMuVideo,

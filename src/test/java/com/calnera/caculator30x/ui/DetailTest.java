@@ -86,6 +86,8 @@ public class DetailTest {
         // A series from 1 to 4 lists all four terms, no more.
         text = steps(openRow(detail(main, "\u2aaaX_1_4\u2aab", "10", ""), 43000, SolutionDetailActivity.class));
         assertTrue(text, text.contains("\u22a71\u2a593\u22aa + \u22a71\u2a594\u22aa = \u22a71\u2a5910\u22aa"));
+        // 25% is one step that divides by 100.
+        assertEquals("0.25", rows(detail(main, "25%", "0.25", "")).getItem(1).getDetailValues());
 
         // The drawing-only codes draw their vectors: a dot product, and (2,4) ÷ 2 as ½·(2,4).
         assertTrue(drawing(main, 40000, "(1,2,3)\u2a58(4,5,6)", "32") instanceof DrawDetailVector);
