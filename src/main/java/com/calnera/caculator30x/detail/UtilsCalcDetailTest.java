@@ -5126,7 +5126,7 @@ public class UtilsCalcDetailTest {
                 }
             } else if (tsSoMu == 1) {
                 // dec comes from Utils.getDecimal on the plain string. When decx is a multiple of
-                // the index, the radicand is multiplied by 10^base and 10^(decx/base) becomes the
+                // the index, the radicand is multiplied by 10^decx and 10^(decx/base) becomes the
                 // divisor. The long-based builder is used when both fit a long.
                 if (BigNumber.isLongValue(baseNew)) {
                     String strAll = BigNumber.toPlainString(soMuValue);
@@ -5134,7 +5134,7 @@ public class UtilsCalcDetailTest {
                     long base = baseNew.longValue();
                     long decx = dec;
                     if (decx % base == 0L) {
-                        BigDecimal nxn = BigNumber.nhan(soMuValue, BigNumber.pow(10L, base));
+                        BigDecimal nxn = BigNumber.nhan(soMuValue, BigNumber.pow(10L, decx));
                         BigDecimal mdm = UtilsCalc.calcPow(10L, decx / base);
                         if (BigNumber.isLongValue(nxn) && BigNumber.isLongValue(mdm)) {
                             newChiSo = ModelTypeNum.instanceRoot3(BigDecimal.ZERO, 1L, nxn.longValue(), base, mdm.longValue());

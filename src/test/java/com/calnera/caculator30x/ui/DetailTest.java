@@ -192,5 +192,7 @@ public class DetailTest {
         // A full turn is a special angle: sin 360 is written as sin(180 + 180) (code 13002).
         text = steps(openRow(detail(main, "\u21df360)", "0", ""), 13002, SolutionDetailActivity.class));
         assertTrue(text, text.contains("sin(360) = sin(180 + 180) = \u2212sin(180)"));
+        // The square root of 0.0002 is √2 over 100.
+        assertEquals("\u225a\u2ab12\u2ab2_100\u225c", rows(detail(main, "\u2ab32_0.0002\u2ab4", "0.01414213562", "")).getItem(1).getDetailValues());
     }
 }
