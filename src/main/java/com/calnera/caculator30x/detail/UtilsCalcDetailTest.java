@@ -7449,7 +7449,7 @@ public class UtilsCalcDetailTest {
                         resultShow = display + "\u2ab5" + cs + "\u2ab6  = " + resultValue;
                     }
                     return setupReturn(result, value, valueStart, valueEnd, valueShow, showStart, showEnd,
-                            resultValue, resultShow, resultValue, resultValue);
+                            resultValue, resultValue, resultShow, resultValue);
 
                 } else return calcPowComplex(result, value, valueStart, valueEnd, valueShow, showStart, showEnd, new SoPhuc(BigDecimal.ZERO, BigDecimal.ONE, Utils.angle()), cs);
             } else {

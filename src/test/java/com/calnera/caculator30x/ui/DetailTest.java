@@ -88,6 +88,11 @@ public class DetailTest {
         assertTrue(text, text.contains("\u22a71\u2a593\u22aa + \u22a71\u2a594\u22aa = \u22a71\u2a5910\u22aa"));
         // 25% is one step that divides by 100.
         assertEquals("0.25", rows(detail(main, "25%", "0.25", "")).getItem(1).getDetailValues());
+        // In complex mode i⁵ shows i, worked out through i⁴ × i.
+        main.clickDetailt("i\u2ab55\u2ab6", "i", "", "", "", 1);
+        DetailActivity complex = started(main, DetailActivity.class);
+        TestApp.waitUntil("detail rows", () -> rows(complex).getCount() > 1);
+        assertEquals("i", rows(complex).getItem(1).getDetailValues());
 
         // The drawing-only codes draw their vectors: a dot product, and (2,4) ÷ 2 as ½·(2,4).
         assertTrue(drawing(main, 40000, "(1,2,3)\u2a58(4,5,6)", "32") instanceof DrawDetailVector);
