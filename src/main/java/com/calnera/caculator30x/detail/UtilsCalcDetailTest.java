@@ -6956,7 +6956,7 @@ public class UtilsCalcDetailTest {
         // its modulus as a real result.
         if(ArgNum.signum() == 0) {
             String str = ModNum.getDisplayReal();
-            return new Result(str, "0", new ArrayList<>(), ModNum.getDisplayReal());
+            return new Result(str, str, new ArrayList<>(), ModNum.getDisplayReal());
         }
         if(ModNum.signum() == 0){
             return new Result("0", "0", new ArrayList<>(), "0");
