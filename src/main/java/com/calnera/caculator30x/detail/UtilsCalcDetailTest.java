@@ -78,8 +78,8 @@ public class UtilsCalcDetailTest {
      */
     private int mode = 0;
     /**
-     * Set only by setupComplex when the first end-of-input marker is stripped; setupResult reads
-     * it to choose whether to call convertToLG.
+     * Cleared by getDetail and set only by setupComplex when the first end-of-input marker is
+     * stripped; setupResult reads it to choose whether to call convertToLG.
      */
     private boolean isResultAngle = false;
 
@@ -675,6 +675,7 @@ public class UtilsCalcDetailTest {
             listMath.clear();
             id2 = 0;
             listMyNum.clear();
+            isResultAngle = false;
             String spV = setupValueBefore(value);
             Result result = getDetailAll(spV);
             // Simplify a final fraction (type 3) or root (type 4) when possible
