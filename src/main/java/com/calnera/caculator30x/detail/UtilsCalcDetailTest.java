@@ -6320,7 +6320,7 @@ public class UtilsCalcDetailTest {
         if (str_number_vl_in_womat.startsWith("-")) {
             result_show = first_vl_show + str_number_vl_in_womat + last_vl_show;
         } else if (first_vl_show.isEmpty()) {
-            result_show = last_vl_show;
+            result_show = str_number_vl_in_womat + last_vl_show;
         } else {
             result_show = first_vl_show + "+" + str_number_vl_in_womat + last_vl_show;
         }
