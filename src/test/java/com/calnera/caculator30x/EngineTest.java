@@ -49,6 +49,7 @@ public class EngineTest {
         assertEquals(4, root.getType());
         assertEquals("2⪱3⪲", root.getDisplay());
         assertEquals("2", value("⪱12⪲÷⪱3⪲"));
+        assertEquals("1", value("⩹≚⪱4⪲_2≜X_1⩺")); // d/dx of √4/2·X
     }
 
     @Test

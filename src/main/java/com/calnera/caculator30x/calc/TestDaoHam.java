@@ -1544,8 +1544,7 @@ public class TestDaoHam {
                     + putListDH_N("\u225a" + ts_s + "_" + ms_s + "\u225c")
                     + fxcal.substring(getEnd);
         } else {
-            ModelTypeNum chia = ModelTypeNumUtils.chia2Num(ModelTypeNum.instanceNum(BigNumber.getBigDec(ts_s)),
-                    ModelTypeNum.instanceNum(BigNumber.getBigDec(ms_s)), true);
+            ModelTypeNum chia = ModelTypeNumUtils.chia2Num(calcValue(ts_s, mode), calcValue(ms_s, mode), true);
             String key = addMyNum(chia);
             return UtilsCalc.changeValues(fxcal, index, getEnd, key);
         }
