@@ -38,6 +38,8 @@ public class EngineTest {
         assertEquals("2", value("12÷3÷2"));
         assertEquals("-4", value("-2⪵2⪶"));
         assertEquals("14", value("2(3+4)"));
+        // d/dx at X = 1: a constant quotient or integer quotient as a factor, a negated X factor
+        assertEquals("3", value("⩹X×6÷2_1⩺"));
     }
 
     @Test

@@ -1585,8 +1585,8 @@ public class TestDaoHam {
     /**
      * Reduces only the leftmost ×, ÷ or integer-division mark, then returns; tinhCap6 calls again
      * for the next one. If either operand holds X or a key, nested × and ÷ inside each operand are
-     * reduced first, and "a×b" is parked as an M key. Otherwise the product is computed and stored
-     * as a P key.
+     * reduced first (a constant right operand is left whole), and "a×b" is parked as an M key.
+     * Otherwise the product is computed and stored as a P key.
      */
     private String getTinhNhanChia(String fxCal) throws MyExceptionState, NumberException, MyException {
         int len = fxCal.length();
@@ -1611,7 +1611,10 @@ public class TestDaoHam {
                     if (subCal1.contains("\u00d7") || subCal1.contains("\u00f7")) {
                         subCal1 = getTinhNhanChia(subCal1);
                     }
-                    if (subCal2.contains("\u00d7") || subCal2.contains("\u00f7")) {
+                    // A constant operand stays whole: on its own the call would take it for a
+                    // standalone term and replace it by "0".
+                    if ((subCal2.contains("\u00d7") || subCal2.contains("\u00f7"))
+                            && (subCal2.contains("X") || subCal2.contains("\u29eb") || subCal2.contains("\u2294"))) {
                         subCal2 = getTinhNhanChia(subCal2);
                     }
                     String s = subCal1 + "\u00d7" + subCal2;
