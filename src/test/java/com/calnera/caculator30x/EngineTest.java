@@ -40,6 +40,7 @@ public class EngineTest {
         assertEquals("14", value("2(3+4)"));
         // d/dx at X = 1: a constant quotient or integer quotient as a factor, a negated X factor
         assertEquals("3", value("⩹X×6÷2_1⩺"));
+        assertEquals("0.5", value("⩹X⋇2_1⩺"));
     }
 
     @Test

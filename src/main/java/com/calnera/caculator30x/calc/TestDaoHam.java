@@ -1717,7 +1717,7 @@ public class TestDaoHam {
                         return UtilsCalc.changeNhanChia(fxCal, trai.getIndex(), phai.getIndex(), s1 + "\u2244" + numN);
                     } else if (BigNumber.isNumber(s2)) {
                         BigDecimal nghd = BigNumber.parseBigDecimal(s2);
-                        String result = BigNumber.nhan(BigDecimal.ONE, nghd) + "\u2244" + s1;
+                        String result = BigNumber.chia(BigDecimal.ONE, nghd) + "\u2244" + s1;
 
                         return UtilsCalc.changeNhanChia(fxCal, trai.getIndex(), phai.getIndex(), result);
                     }
