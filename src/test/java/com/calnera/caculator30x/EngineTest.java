@@ -41,6 +41,7 @@ public class EngineTest {
         // d/dx at X = 1: a constant quotient or integer quotient as a factor, a negated X factor
         assertEquals("3", value("⩹X×6÷2_1⩺"));
         assertEquals("0.5", value("⩹X⋇2_1⩺"));
+        assertEquals("-3", value("⩹3×-X_1⩺"));
     }
 
     @Test

@@ -2264,7 +2264,8 @@ public class TestDaoHam {
         } else {
             sigmaSign = "";
         }
-        if (s.startsWith("-")) {
+        // A factor's minus may still be the negative-sign mark that addZ set after "×".
+        if (s.startsWith("-") || s.startsWith("\u29ba")) {
             s = s.substring(1);
             sigmaSign = "-";
         }
