@@ -42,6 +42,7 @@ public class EngineTest {
         assertEquals("3", value("⩹X×6÷2_1⩺"));
         assertEquals("0.5", value("⩹X⋇2_1⩺"));
         assertEquals("-3", value("⩹3×-X_1⩺"));
+        assertEquals("-0.6666666667", value("⩹2÷3×-X_1⩺"));
     }
 
     @Test

@@ -1641,8 +1641,8 @@ public class TestDaoHam {
                     // The operation is a whole term when the left side is the start of the text or
                     // a "+"/"-", and the right side is the end of the text or a "+"/"-". Only then
                     // is it replaced by "0".
-                    if (phai.getIndex() < fxCal.length() - 1) {
-                        char charAt2 = fxCal.charAt(phai.getIndex() + 1);
+                    if (phai.getIndex() < fxCal.length()) {
+                        char charAt2 = fxCal.charAt(phai.getIndex());
                         flag_add_phai = charAt2 == '+' || charAt2 == '-';
                     }
 
@@ -1687,8 +1687,8 @@ public class TestDaoHam {
                         flag_add = true;
                     }
 
-                    if (phai.getIndex() < fxCal.length() - 1) {
-                        char charAt2 = fxCal.charAt(phai.getIndex() + 1);
+                    if (phai.getIndex() < fxCal.length()) {
+                        char charAt2 = fxCal.charAt(phai.getIndex());
                         flag_add_phai = charAt2 == '+' || charAt2 == '-';
                     }
 
@@ -1743,8 +1743,8 @@ public class TestDaoHam {
                         flag_add = true;
                     }
 
-                    if (phai.getIndex() < fxCal.length() - 1) {
-                        char charAt2 = fxCal.charAt(phai.getIndex() + 1);
+                    if (phai.getIndex() < fxCal.length()) {
+                        char charAt2 = fxCal.charAt(phai.getIndex());
                         flag_add_phai = charAt2 == '+' || charAt2 == '-';
                     }
 
