@@ -1842,8 +1842,8 @@ public class UtilsCalcDetailTest {
                     ModelTypeNum numResult = convertModelTypeNum(r2.getValue());
                     String key3 = addMyNum(numResult);
                     result.addDetail(setupResultNgoac(value, valueStart, valueEnd, r2.getDetail()));
-                    result.setValue(UtilsCalc.changeValues(value, valueShowStart, valueShowEnd, key3));
-                    result.setValueShow(key3);
+                    result.setValue(UtilsCalc.changeValues(value, valueStart, valueEnd, key3));
+                    result.setValueShow(UtilsCalc.changeValues(valueShow, valueShowStart, valueShowEnd, key3));
                     return result;
                 }
             } else if (typeCBase == '\u2ab5') {
@@ -1881,8 +1881,8 @@ public class UtilsCalcDetailTest {
                 Result r3 = calc2(keyCandidate);
                 String key3 = addMyNum(convertModelTypeNum(r3.getValue()));
                 result.addDetail(setupResultNgoac(value, valueStart, valueEnd, r3.getDetail()));
-                result.setValue(UtilsCalc.changeValues(value, valueShowStart, valueShowEnd, key3));
-                result.setValueShow(key3);
+                result.setValue(UtilsCalc.changeValues(value, valueStart, valueEnd, key3));
+                result.setValueShow(UtilsCalc.changeValues(valueShow, valueShowStart, valueShowEnd, key3));
                 return result;
             } else if (typeCBase == '\u2ab7') {
                 String valueN = mdBase.getValue();
