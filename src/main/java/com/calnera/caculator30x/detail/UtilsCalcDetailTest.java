@@ -3383,9 +3383,9 @@ public class UtilsCalcDetailTest {
                 BigDecimal a = modelTypeNum.getA();
                 long b = modelTypeNum.getB();
                 long ms = modelTypeNum.getMs();
-                // For a type 4 value, getA(), getB() and getMs() are each multiplied by 10, while
-                // getC() and getN() are passed unchanged.
-                fraction = ModelTypeNum.instanceRoot(BigNumber.nhan(a, 10), b * 10L, modelTypeNum.getC(), modelTypeNum.getN(), ms * 10L);
+                // For a type 4 value, getA() and getB() are each multiplied by 10 and getMs() by 9,
+                // while getC() and getN() are passed unchanged.
+                fraction = ModelTypeNum.instanceRoot(BigNumber.nhan(a, 10), b * 10L, modelTypeNum.getC(), modelTypeNum.getN(), ms * 9L);
                 return resultDrgDo(result, valueReal, startReal, endReal, valueShow, startShow, endShow, modelTypeNum, fraction, action);
             }
             else if (modelTypeNum.getType() == 5) {
