@@ -3237,9 +3237,10 @@ public class UtilsCalcDetailTest {
                 break;
         }
 
-        // For a type 5 input, getB() times 180 over getC() gives degrees; for example b 1 and c 2
-        // gives 180/2. Grad mode uses 200 instead of 180, and radian mode falls through.
-        if (typeDrg == 5) {
+        // For a multiple of π (type 5 with getMs() 1), getB() times 180 over getC() gives
+        // degrees; for example b 1 and c 2 gives 180/2. Grad mode uses 200 instead of 180, and
+        // radian mode falls through.
+        if (typeDrg == 5 && modelTypeNum.getMs() == 1) {
             if (angle == 0) {
                 ModelTypeNum fraction = ModelTypeNum.instanceFrac2(modelTypeNum.getB() * 180, modelTypeNum.getC());
                 return resultDrgRad(result, valueReal, startReal, endReal, valueShow, startShow, endShow, modelTypeNum, fraction, action);
@@ -3489,7 +3490,7 @@ public class UtilsCalcDetailTest {
                     return resultDrgGrad(result, valueReal, startReal, endReal, valueShow, startShow, endShow, modelTypeNum, fraction, action);
                 }
                 else if (typeDrg == 5) {
-                    fraction = ModelTypeNum.instanceSpecial2(modelTypeNum.getB() * 9L, modelTypeNum.getC() * 10L, 1L);
+                    fraction = ModelTypeNum.instanceSpecial2(modelTypeNum.getB() * 9L, modelTypeNum.getC() * 10L, modelTypeNum.getMs());
                     return resultDrgGrad(result, valueReal, startReal, endReal, valueShow, startShow, endShow, modelTypeNum, fraction, action);
                 }
                 // In degree mode, types not handled above break out to calculateDrgGrad with
@@ -3498,9 +3499,10 @@ public class UtilsCalcDetailTest {
             case 1:
                 action = 28010;
                 if (typeDrg == 5) {
-                    // In radian mode, only a type 5 value is scaled here, as getB() times 200 over
-                    // getC(); other types break to the general conversion.
-                    fraction = ModelTypeNum.instanceFrac2(modelTypeNum.getB() * 200L, modelTypeNum.getC());
+                    // In radian mode, only a type 5 value is scaled here, by π/200; the product
+                    // keeps no constant factor, so it is a decimal. Other types break to the
+                    // general conversion.
+                    fraction = ModelTypeNum.instanceNum(BigNumber.chia(BigNumber.nhan(modelTypeNum.calculate(), Utils4.PI), 200));
                     return resultDrgGrad(result, valueReal, startReal, endReal, valueShow, startShow, endShow, modelTypeNum, fraction, action);
                 }
                 break;
@@ -3535,7 +3537,7 @@ public class UtilsCalcDetailTest {
             detailText = sourceText + "  = " + converted.getDisplay() + angleChar;
             hasDetail = false;
         } else {
-            detailText = sourceText + " = \u225a" + source.getDisplay() + " \u00d7 200_\u03c0\u225c  = " + display
+            detailText = sourceText + " = \u225a" + source.getDisplay() + " \u00d7 \u03c0_200\u225c  = " + display
                     + angleChar;
             hasDetail = true;
         }

@@ -14,12 +14,14 @@ import android.widget.ListView;
 
 import com.calnera.caculator30x.R;
 import com.calnera.caculator30x.TestApp;
+import com.calnera.caculator30x.Utils;
 import com.calnera.caculator30x.dapter.AdapterDetail;
 import com.calnera.caculator30x.dattinh.DatTinhActivity;
 import com.calnera.caculator30x.dattinh.ItemDetail;
 import com.calnera.caculator30x.detail.DrawDetailVector;
 import com.calnera.caculator30x.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.caculator30x.equation.PaserEquation2;
+import com.calnera.caculator30x.model.DetailModel;
 import com.calnera.caculator30x.preferen.PreferenceApp;
 import com.calnera.caculator30x.string.ControlLanguage;
 
@@ -199,5 +201,15 @@ public class DetailTest {
         assertTrue(text, text.contains("sin(360) = sin(180 + 180) = \u2212sin(180)"));
         // The square root of 0.0002 is √2 over 100.
         assertEquals("\u225a\u2ab12\u2ab2_100\u225c", rows(detail(main, "\u2ab32_0.0002\u2ab4", "0.01414213562", "")).getItem(1).getDetailValues());
+        // An angle marked in another unit: π grads in radians is π × π/200, ℯ radians in
+        // degrees is ℯ × 180/π, ℯ grads in degrees is 9ℯ/10.
+        Utils.setAngle(1);
+        DetailModel step = rows(detail(main, "\u03c0\u29bc", "0.049348022", "")).getItem(1);
+        assertEquals("0.049348022", step.getDetailValues());
+        assertTrue(step.getDetailResult(), step.getDetailResult().contains(" \u00d7 \u03c0_200"));
+        Utils.setAngle(0);
+        assertEquals("155.7460763", rows(detail(main, "\u212f\u29bd", "155.7460763", "")).getItem(1).getDetailValues());
+        step = rows(detail(main, "\u212f\u29bc", "2.446453646", "")).getItem(1);
+        assertTrue(step.getDetailValues(), step.getDetailValues().contains("9\u212f"));
     }
 }
