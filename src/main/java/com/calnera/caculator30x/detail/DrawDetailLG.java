@@ -77,8 +77,11 @@ public class DrawDetailLG extends DrawDetails {
             try {
                 modelTypeNum2 = TinhTan.Tan2(this.angle);
             } catch (MyException e) {
-                // An unchecked exception, which the constructor's catch also swallows.
-                throw new IllegalStateException("Error calcTan in drawDetailLG");
+                // Undefined at a right angle: the caption shows "Math error" as the value, as the
+                // calculator does.
+                result1 = "Math error";
+                result2 = "";
+                return;
             }
             result1 = modelTypeNum2.getDisplayInline();
             int t = modelTypeNum2.getType();
@@ -313,8 +316,10 @@ public class DrawDetailLG extends DrawDetails {
 
         if(type == 2) {
             // Skipped at 0 and ±π, where the tangent is zero and the point would fall on the
-            // horizontal axis.
-            if (angleOk.abs().signum() != 0 && angleOk.abs().compareTo(BigNumber.chia(pi2, 2)) != 0) {
+            // horizontal axis, and at right angles, where it is undefined.
+            if (angleOk.abs().signum() != 0 && angleOk.abs().compareTo(BigNumber.chia(pi2, 2)) != 0
+                    && angleOk.abs().compareTo(BigNumber.chia(pi2, 4)) != 0
+                    && angleOk.abs().compareTo(BigNumber.nhan(BigNumber.chia(pi2, 4), 3)) != 0) {
                 xToaDoTan = tinhTan(angleOk);
                 int xTan = centerX + radius;
                 // Example: tan = 1 puts the point one radius above the center.
