@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DialogIntro extends DialogFragment {
-    private final TYPE_PHUONG_TRINH type;
+    private TYPE_PHUONG_TRINH type;
 
     private LinearLayout layoutIntro;
     private final ViewGroup parentView;
@@ -42,9 +42,26 @@ public class DialogIntro extends DialogFragment {
         this.type = type;
     }
 
+    /**
+     * For the system, which recreates the dialog after a restart of its screen; onCreateDialog then
+     * takes the type back from the saved state.
+     */
+    public DialogIntro() {
+        this(null, null);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("type", type);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = (TYPE_PHUONG_TRINH) savedInstanceState.getSerializable("type");
+        }
         Activity activity = getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.UserDialog);
         if (activity != null) {

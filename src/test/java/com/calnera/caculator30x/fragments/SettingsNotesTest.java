@@ -18,7 +18,9 @@ import com.calnera.caculator30x.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Notes, settings, help and the more screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +113,11 @@ public class SettingsNotesTest {
         DialogFragment intro = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DialogIntro");
         assertEquals(5, ((ViewGroup) intro.requireDialog().findViewById(R.id.layout_intro)).getChildCount());
         TestApp.waitUntil("intro image stored", () -> HistoryDB.getInstances().getImage("bar_en.png") != null);
+        // As on a change of settings: the screen is made anew, and the intro comes back with it.
+        activity = ReflectionHelpers.<ActivityController<MainActivity>>getField(shadowOf(activity), "controller").recreate().get();
+        TestApp.idle();
+        intro = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DialogIntro");
+        assertEquals(5, ((ViewGroup) intro.requireDialog().findViewById(R.id.layout_intro)).getChildCount());
         intro.dismiss();
         activity.clickMenu(TYPE_PHUONG_TRINH.FORMULA_TOAN);
         barMore(activity, R.id.more_help);
