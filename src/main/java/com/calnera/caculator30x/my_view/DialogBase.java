@@ -26,6 +26,20 @@ public abstract class DialogBase extends DialogFragment {
         this.parentView = parentView;
     }
 
+    /**
+     * Subclasses also have a no-argument constructor, for the system, which recreates the dialog
+     * after a restart of its screen with parentView null. What it showed and its listener are gone
+     * then, so it closes at once.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (parentView == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -34,6 +34,23 @@ public class DialogFormulasCalculate extends DialogFragment {
         this.mList = mList;
     }
 
+    /**
+     * For the system, which recreates the dialog after a restart of its screen. The formulas and
+     * the listener are gone then, so the dialog closes at once.
+     */
+    public DialogFormulasCalculate() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mList == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -46,6 +46,23 @@ public class DialogInputShare extends DialogFragment implements View.OnClickList
         this.historyShare = historyShare;
     }
 
+    /**
+     * For the system, which recreates the dialog after a restart of its screen. The history entry
+     * to share is gone then, so the dialog closes at once.
+     */
+    public DialogInputShare() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (historyShare == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

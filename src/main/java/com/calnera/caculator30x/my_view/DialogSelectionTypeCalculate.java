@@ -29,6 +29,11 @@ public class DialogSelectionTypeCalculate extends DialogBase {
         this.itemSelected = itemSelected;
     }
 
+    /** For the system, which recreates the dialog; DialogBase then closes it. */
+    public DialogSelectionTypeCalculate() {
+        this(null, 0, null);
+    }
+
     public void setListenerClickOk(ListenerSelection listener) {
         this.listener = listener;
     }

@@ -186,6 +186,11 @@ public class StatisticTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void regression() {
+        open(2000, R.string.statistic_2_variables);
+        // As on a change of settings with the model list open: the screen is made anew and opens its list once.
+        activity = ReflectionHelpers.<ActivityController<MainActivity>>getField(shadowOf(activity), "controller").recreate().get();
+        TestApp.idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).count());
         regression(0, "1", "3", "2", "5", "3", "7", "4", "9");
         assertResults("DialogResultRegression", R.string.a, "1", R.string.b, "2", R.string.r, "1");
         regression(5, "1", "2", "2", "8", "3", "18");

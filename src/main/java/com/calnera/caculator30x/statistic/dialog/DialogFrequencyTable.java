@@ -34,6 +34,23 @@ public class DialogFrequencyTable extends DialogFragment {
         this.list = list;
     }
 
+    /**
+     * For the system, which recreates the dialog after a restart of its screen. The rows are gone
+     * then, so the dialog closes at once.
+     */
+    public DialogFrequencyTable() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (list == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

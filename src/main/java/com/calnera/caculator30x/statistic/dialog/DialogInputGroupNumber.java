@@ -37,6 +37,11 @@ public class DialogInputGroupNumber extends DialogBase implements View.OnClickLi
         this.size = size;
     }
 
+    /** For the system, which recreates the dialog; DialogBase then closes it. */
+    public DialogInputGroupNumber() {
+        this(0, null);
+    }
+
     @Override
     protected View getRootView(LayoutInflater inflater) {
         return inflater.inflate(R.layout.dialog_input_num_group, parentView, false);

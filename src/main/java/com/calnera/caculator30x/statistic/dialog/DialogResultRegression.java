@@ -35,6 +35,23 @@ public class DialogResultRegression extends DialogFragment {
         this.idTitle = idTitle;
     }
 
+    /**
+     * For the system, which recreates the dialog after a restart of its screen. The results are
+     * gone then, so the dialog closes at once.
+     */
+    public DialogResultRegression() {
+        this(null, 0);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (list == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -32,6 +32,11 @@ public class DialogResultStatistic extends DialogBase {
         this.title = title;
     }
 
+    /** For the system, which recreates the dialog; DialogBase then closes it. */
+    public DialogResultStatistic() {
+        this(null, 0, null);
+    }
+
     @Override
     protected View getRootView(LayoutInflater inflater) {
         // attachToRoot is false, so the view is only returned. parentView supplies layout params
