@@ -181,10 +181,8 @@ public class StatisticTest {
     }
 
     // The points of y = 1 + 2x give a = 1, b = 2, r = 1 in a+bx; y = 2x² gives a = 2, b = 2 in a·x^b;
-    // points on one x have no line, and the frequency table counts them under that x. The graph of
-    // y = 100 + 50/x shows the branch that the points, all at x > 0, lie on.
+    // points on one x have no line, and the frequency table counts them under that x.
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void regression() {
         open(2000, R.string.statistic_2_variables);
         // As on a change of settings with the model list open: the screen is made anew and opens its list once.
@@ -204,6 +202,12 @@ public class StatisticTest {
         // As on a change of settings: the screen is made anew, and the table comes back with it.
         activity = ReflectionHelpers.<ActivityController<MainActivity>>getField(shadowOf(activity), "controller").recreate().get();
         assertEquals(Arrays.asList("1", "2", "2"), dialogRows("DialogFTable2Var", R.id.lv_frequency_table).get(1));
+    }
+
+    // The graph of y = 100 + 50/x shows the branch that the points, all at x > 0, lie on.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void inverseRegressionGraph() {
         regression(6, "1", "150", "2", "125", "4", "112.5", "5", "110");
         TestApp.screen(activity).requireView().findViewById(R.id.btn_draw_graph_regression).performClick();
         TestApp.waitUntil("graph", () -> TestApp.screen(activity) instanceof FragGraphRegression);
