@@ -6430,7 +6430,7 @@ public class UtilsCalcDetailTest {
 
                 String detail_head = num_heso11.getDisplayInNgoac()
                         + "\u2ab5" + str_detail_heso12_source + "\u2ab6"
-                        + " - " + num_heso11.getDisplayInNgoac()
+                        + " ÷ " + num_heso11.getDisplayInNgoac()
                         + "\u2ab5" + str_detail_heso22_source + "\u2ab6"
                         + " = " + str_detail_show;
 

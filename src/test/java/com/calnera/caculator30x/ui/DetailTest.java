@@ -90,6 +90,9 @@ public class DetailTest {
         assertTrue(text, text.contains("\u22a71\u2a593\u22aa + \u22a71\u2a594\u22aa = \u22a71\u2a5910\u22aa"));
         // 25% is one step that divides by 100.
         assertEquals("0.25", rows(detail(main, "25%", "0.25", "")).getItem(1).getDetailValues());
+        // 2⁵ ÷ 2³ with the same base is shown as a division of the powers, not a subtraction.
+        assertEquals("2\u2ab55\u2ab6 \u00f7 2\u2ab53\u2ab6 = 2\u2ab55 - 3\u2ab6",
+                rows(detail(main, "2\u2ab55\u2ab6\u00f72\u2ab53\u2ab6", "4", "")).getItem(1).getDetailResult());
         // In complex mode i⁵ shows i, worked out through i⁴ × i.
         main.clickDetailt("i\u2ab55\u2ab6", "i", "", "", "", 1);
         DetailActivity complex = started(main, DetailActivity.class);
