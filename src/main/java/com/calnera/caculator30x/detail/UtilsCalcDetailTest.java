@@ -6052,7 +6052,7 @@ public class UtilsCalcDetailTest {
             Result result1 = calc2(str_heso1, str_heso1);
             ModelTypeNum num1 = convertModelTypeNum(result1.getValue());
             // A real zero on the left ends the step at once: the right operand is never evaluated,
-            // only its source text is shown, and resultCommon writes zero over the span. For
+            // only its source text is shown, and setupReturn writes zero over the span. For
             // example, 0 × anything produces a zero result without computing the other side.
             if (num1.getType() == 0 && num1.calculate().signum() == 0) {
                 /// num1 == 0 thỏa mãn điều kiện số này là số thực có giá trị phần thực là 0
@@ -6060,10 +6060,10 @@ public class UtilsCalcDetailTest {
                         result1,
                         getSourceVlOfN(str_heso2), "×"));
 
-                return resultCommon(result, vl, poi_vl, poi_vl_last,
+                return setupReturn(result, vl, poi_vl, poi_vl_last,
                         vl_show, poi_vl_show, poi_vl_show_last,
-                        "≚", "≜", detail1, detail2,
-                        ModelTypeNum.instanceZ(0), 0
+                        addMyNum(ModelTypeNum.instanceZ(0)), "0", num1.getDisplay() + "×"
+                        + Utils.getAddNgoac(getSourceVlOfN(str_heso2)) + "  = 0"
                 );
             }
             Result result2 = calc2(str_heso2, str_heso2);

@@ -137,6 +137,8 @@ public class DetailTest {
         walk = openRow(detail(main, "1232\u00f756", "22", ""), 4000, DatTinhActivity.class);
         frames = ReflectionHelpers.getField(walk, "listDraws");
         assertEquals("22 561232 -112 112 -112 0 ", drawn(frames.get(frames.size() - 1)));
+        // (1-1) × 5 is zero on the left: its step is the product 0×5 = 0, not a fraction.
+        assertEquals("0\u00d75  = 0", rows(detail(main, "(1-1)\u00d75", "0", "")).getItem(2).getDetailResult());
         // Started without a calculation there is nothing to walk through: the screen closes.
         assertTrue(Robolectric.buildActivity(DatTinhActivity.class).setup().get().isFinishing());
     }
