@@ -1909,15 +1909,26 @@ public class UtilsCalc {
      */
     public static List<Integer> phanTichFact(long n) {
         List<Integer> list = new ArrayList<>();
+        for (long p : phanTichFactLong(n)) {
+            list.add(Math.toIntExact(p));
+        }
+        return list;
+    }
+
+    /**
+     * As phanTichFact, for factors beyond the int range: 2 × 9999999967 gives 2, 9999999967.
+     */
+    public static List<Long> phanTichFactLong(long n) {
+        List<Long> list = new ArrayList<>();
         n = Math.abs(n);
         for (long p = 2; p * p <= n; p++) {
             while (n % p == 0) {
-                list.add((int) p);
+                list.add(p);
                 n /= p;
             }
         }
         if (n > 1) {
-            list.add((int) n);
+            list.add(n);
         }
         return list;
     }
@@ -1925,13 +1936,13 @@ public class UtilsCalc {
     /**
      * Prime factorisation with powers, e.g. 2⪵2⪶×3 for 2, 2, 3.
      */
-    public static String fact(List<Integer> factors) {
+    public static String fact(List<? extends Number> factors) {
         StringBuilder s = new StringBuilder();
         int i = 0;
         while (i < factors.size()) {
-            int p = factors.get(i);
+            long p = factors.get(i).longValue();
             int k = 0;
-            while (i < factors.size() && factors.get(i) == p) {
+            while (i < factors.size() && factors.get(i).longValue() == p) {
                 k++;
                 i++;
             }
@@ -1947,7 +1958,7 @@ public class UtilsCalc {
         if (!BigNumber.isLongValue(n) || n.abs().compareTo(BigDecimal.ONE) <= 0) {
             return BigNumber.toPlainString(n);
         }
-        String f = fact(phanTichFact(n.longValue()));
+        String f = fact(phanTichFactLong(n.longValue()));
         return n.signum() < 0 ? "-" + f : f;
     }
 

@@ -321,9 +321,9 @@ public class UtilsSolution {
     /**
      * Joins the values with "×". Example: [2, 3, 5] gives "2×3×5". An empty list gives "".
      */
-    public static String listToTich(List<Integer> list) {
+    public static String listToTich(List<? extends Number> list) {
         StringBuilder builder = new StringBuilder();
-        for (Integer i : list) {
+        for (Number i : list) {
             builder.append(i).append("×");
         }
         if (builder.toString().endsWith("×")) {

@@ -201,6 +201,9 @@ public class DetailTest {
         // A root of index 0.5 has nothing left to reduce; its steps still show.
         text = steps(openRow(detail(main, "\u2ab30.5_0.25\u2ab4", "0.0625", ""), 7011, SolutionDetailActivity.class));
         assertTrue(text, text.contains("Write the root as a power with a fractional exponent:"));
+        // The cube root of 8 × 9999999967 (code 7000) factors it with the ten-digit prime whole.
+        text = steps(openRow(detail(main, "\u2ab33_79999999736\u2ab4", "4308.869375", ""), 7000, SolutionDetailActivity.class));
+        assertTrue(text, text.contains("79999999736 = 2\u00d72\u00d72\u00d79999999967 = "));
         // A full turn is a special angle: sin 360 is written as sin(180 + 180) (code 13002).
         text = steps(openRow(detail(main, "\u21df360)", "0", ""), 13002, SolutionDetailActivity.class));
         assertTrue(text, text.contains("sin(360) = sin(180 + 180) = \u2212sin(180)"));

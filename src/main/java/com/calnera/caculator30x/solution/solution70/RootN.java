@@ -25,7 +25,7 @@ public class RootN {
                                        long n,
                                        long radicand,
                                        String templateStr) {
-        String angXuongTich = UtilsSolution.listToTich(UtilsCalc.phanTichFact(root));
+        String angXuongTich = UtilsSolution.listToTich(UtilsCalc.phanTichFactLong(root));
         String rootBieuThuc;
         // A radicand of 1 is dropped so a perfect power reads as base^n alone, without "× 1".
         if (radicand == 1) {
