@@ -7347,7 +7347,7 @@ public class UtilsCalcDetailTest {
 
                     String returnValue  = addCmpxs2(sophuc);
                     String returnShow   = sophuc.toStringFormat();
-                    String returnDetail = "\u21a5"+result.getValueShow() + ")  = "+returnShow;
+                    String returnDetail = "\u21a5"+num.getDisplay() + ")  = "+returnShow;
                     return setupReturn(result, value, valueStart, valueEnd, valueShow,
                             showStart, showEnd, returnValue, returnShow, returnDetail, sophuc.getString());
                 } catch (Exception ex) {
@@ -7365,7 +7365,7 @@ public class UtilsCalcDetailTest {
 
             String returnValue = addCmpxs2(sophuc);
             String returnShow  = sophuc.toStringFormat();
-            String returnDetal = "\u21a3" + result.getValueShow()+ ") =   "+ returnShow;
+            String returnDetal = "\u21a3" + num.getDisplay()+ ") =   "+ returnShow;
             return setupReturn(result, value, valueStart, valueEnd, valueShow, showStart, showEnd,
                     returnValue, returnShow, returnDetal, sophuc.getString());
         }

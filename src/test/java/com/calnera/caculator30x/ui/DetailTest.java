@@ -98,6 +98,13 @@ public class DetailTest {
         DetailActivity complex = started(main, DetailActivity.class);
         TestApp.waitUntil("detail rows", () -> rows(complex).getCount() > 1);
         assertEquals("i", rows(complex).getItem(1).getDetailValues());
+        // Complex tanh(1+i), and cosh⁻¹(0.5) retried as complex, name their operand in the step.
+        for (String f : new String[]{"\u21a31+i)", "\u21a50.5)"}) {
+            main.clickDetailt("1+" + f, "", "", "", "", 1);
+            DetailActivity step = started(main, DetailActivity.class);
+            TestApp.waitUntil("detail rows", () -> rows(step).getCount() > 1);
+            assertTrue(rows(step).getItem(1).getDetailResult(), rows(step).getItem(1).getDetailResult().startsWith(f + " "));
+        }
 
         // The drawing-only codes draw their vectors: a dot product, and (2,4) ÷ 2 as ½·(2,4).
         assertTrue(drawing(main, 40000, "(1,2,3)\u2a58(4,5,6)", "32") instanceof DrawDetailVector);
